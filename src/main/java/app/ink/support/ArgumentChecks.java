@@ -1,0 +1,9 @@
+package app.ink.support;
+
+public final class ArgumentChecks {
+    public static void checkArgument(boolean z) {
+        if (!z) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.ink.support;
+
+public final class EmptyMarker implements sb0 {}

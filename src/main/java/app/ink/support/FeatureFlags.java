@@ -1,0 +1,7 @@
+package app.ink.support;
+
+public final class FeatureFlags {
+  public static boolean isFeatureEnabled() {
+    return FeatureState.isEnabled();
+  }
+}

@@ -1,0 +1,53 @@
+package app.ink.support;
+
+public final class LimitProto extends mb0 implements yc0 {
+   private static final LimitProto DEFAULT_INSTANCE;
+   private static volatile gd0 PARSER;
+   private int bitField0_;
+   private LimitSpecProto limit_;
+   private int max_;
+   private long window_;
+
+   static {
+      LimitProto defaultInstance = new LimitProto();
+      DEFAULT_INSTANCE = defaultInstance;
+      mb0.D(LimitProto.class, defaultInstance);
+   }
+
+   public static LimitProto getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final Object H(int method, Object arg, Object extra) {
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"", "", "", SharedEnumVerifier.INSTANCE, ""};
+            return mb0.A(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new LimitProto();
+         case 4:
+            return new LimitProtoBuilder(null);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            // Lazily creates the parser once, guarded by the class lock.
+            gd0 parser = PARSER;
+            if (parser == null) {
+               synchronized (LimitProto.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new gb0(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+      }
+   }
+}

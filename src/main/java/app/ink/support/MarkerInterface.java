@@ -1,0 +1,3 @@
+package app.ink.support;
+
+public interface MarkerInterface {}

@@ -1,0 +1,57 @@
+package app.ink.support;
+
+public final class ProtoMetadataA extends LiteMessage implements LiteMessageView {
+    private static final ProtoMetadataA DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    private int bitField0_;
+    private HeaderInfo field1_;
+    private GroupInfo field2_;
+    private StatusInfo field3_;
+
+    static {
+        ProtoMetadataA protoField1MessageLite = new ProtoMetadataA();
+        DEFAULT_INSTANCE = protoField1MessageLite;
+        LiteMessage.registerDefaultInstance(ProtoMetadataA.class, protoField1MessageLite);
+    }
+
+    public static ProtoMetadataA getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0 -> {
+                return (byte) 1;
+            }
+            case 2 -> {
+                Object[] paramRaw = {"", "", "", ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+            }
+            case 3 -> {
+                return new ProtoMetadataA();
+            }
+            case 4 -> {
+                return new ProtoMetadataABuilder(null);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMetadataA.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ink.support;
+
+public final class ProtoMetadataB extends LiteMessage implements LiteMessageView {
+    private static final ProtoMetadataB DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    private int bitField0_;
+    private int field1_ = 0;
+
+    static {
+        ProtoMetadataB protoField2MessageLite = new ProtoMetadataB();
+        DEFAULT_INSTANCE = protoField2MessageLite;
+        LiteMessage.registerDefaultInstance(ProtoMetadataB.class, protoField2MessageLite);
+    }
+
+    public static ProtoMetadataB getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0 -> {
+                return (byte) 1;
+            }
+            case 2 -> {
+                Object[] paramRaw = new Object[]{"", "", EnumCodeVerifier.INSTANCE};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+            }
+            case 3 -> {
+                return new ProtoMetadataB();
+            }
+            case 4 -> {
+                return new ProtoMetadataBBuilder(null);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMetadataB.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+}

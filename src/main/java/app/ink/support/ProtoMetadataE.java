@@ -1,0 +1,58 @@
+package app.ink.support;
+
+public final class ProtoMetadataE extends LiteMessage implements LiteMessageView {
+    private static final ProtoMetadataE DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    private int bitField0_;
+    private HeaderInfo field1_;
+    private ExtraInfo field2_;
+    private ResultInfo field3_;
+    private SummaryInfo field4_;
+
+    static {
+        ProtoMetadataE protoField5MessageLite = new ProtoMetadataE();
+        DEFAULT_INSTANCE = protoField5MessageLite;
+        LiteMessage.registerDefaultInstance(ProtoMetadataE.class, protoField5MessageLite);
+    }
+
+    public static ProtoMetadataE getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0 -> {
+                return (byte) 1;
+            }
+            case 2 -> {
+                Object[] paramRaw = {"", "", "", "", ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+            }
+            case 3 -> {
+                return new ProtoMetadataE();
+            }
+            case 4 -> {
+                return new ProtoMetadataEBuilder(null);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMetadataE.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        return null;
+    }
+}
