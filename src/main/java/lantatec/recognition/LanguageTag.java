@@ -2490,7 +2490,7 @@ public static final ka_2 scriptIndex = m8_2.z();
 
   @Override
   public int hashCode() {
-    return r_2.c(super.hashCode(),
+    return r_2.c(
         languageTag, parsedTag, gesture);
   }
 

@@ -20,14 +20,14 @@ public final class FilteredCollection
 
   @Override
   public boolean add(Object element) {
-    Checks.checkArgument(predicate.matches(element));
+    ArgumentChecks.checkArgument(predicate.matches(element));
     return delegate.add(element);
   }
 
   @Override
   public boolean addAll(Collection<?> collection) {
     for (Object element : collection) {
-      Checks.checkArgument(predicate.matches(element));
+      ArgumentChecks.checkArgument(predicate.matches(element));
     }
     return delegate.addAll(collection);
   }

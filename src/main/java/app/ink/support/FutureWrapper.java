@@ -24,7 +24,7 @@ public final class FutureWrapper implements ObservableFuture {
 
   public boolean setException(Throwable exception) {
     ResolvableFuture future = delegate;
-    FailureValue failure = new FailureValue(exception);
+    FailedFuture failure = new FailedFuture(exception);
     if (ResolvableFuture.ATOMIC_HELPER.compareAndSetValue(future, null, failure)) {
       ResolvableFuture.complete(future);
       return true;

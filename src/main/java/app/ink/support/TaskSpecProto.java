@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class TaskSpecProto extends mb0 implements yc0 {
+public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
    private static final TaskSpecProto DEFAULT_INSTANCE;
    private static volatile gd0 PARSER;
    private int bitField0_;
@@ -43,10 +43,9 @@ public final class TaskSpecProto extends mb0 implements yc0 {
       proto.bitField0_ |= 2;
    }
 
-   // The flag argument is not consulted; the field is always set to true.
    public static void setEnabled(TaskSpecProto proto, boolean enabled) {
       proto.bitField0_ |= 4;
-      proto.enabled_ = true;
+      proto.enabled_ = enabled;
    }
 
    public static void setDeadline(TaskSpecProto proto, long deadline) {

@@ -1,0 +1,7 @@
+package annotation;
+
+import java.lang.annotation.Documented;
+
+/** The annotated parameter, field or return value is never null. */
+@Documented
+public @interface NonNull {}

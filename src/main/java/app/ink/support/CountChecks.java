@@ -1,0 +1,13 @@
+package app.ink.support;
+
+/** Checks of counts. */
+public final class CountChecks {
+  private CountChecks() {}
+
+  public static int checkNonNegative(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
+}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** The downloader's download manager. */
+public class DownloadManager {}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** The downloader's event logger. */
+public class EventLogger {}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** The list of factories the storage backend is given. */
+public class FactoryList {}

@@ -1,0 +1,6 @@
+package app.ink.support;
+
+/** A request about one file group, named by the group. */
+public interface GroupRequest {
+  String getGroupName();
+}

@@ -1,0 +1,8 @@
+package app.ink.support;
+
+/** Key field of {@link StorageKeyProto} (a message with no fields of its own). */
+public final class KeyDescriptorProto extends mb0 {
+  static {
+    D(KeyDescriptorProto.class, new KeyDescriptorProto());
+  }
+}

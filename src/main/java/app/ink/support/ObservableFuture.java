@@ -1,0 +1,9 @@
+package app.ink.support;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/** A future that runs listeners once it completes. */
+public interface ObservableFuture<V> extends Future<V> {
+  void addListener(Runnable listener, Executor executor);
+}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** Module of the downloader graph for the optional parts. */
+public class OptionalModule {}

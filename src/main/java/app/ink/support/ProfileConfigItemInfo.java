@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** Item info of {@link ProfileConfigProto}. */
+public final class ProfileConfigItemInfo implements sb0 {}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** The configuration a {@link ContextExecutorService} is given. */
+public class ServiceConfiguration {}

@@ -1,0 +1,4 @@
+package app.ink.support;
+
+/** The specification of a task; {@link TaskSpecProto} is its message form. */
+public interface TaskSpec {}

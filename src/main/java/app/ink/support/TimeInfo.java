@@ -1,0 +1,8 @@
+package app.ink.support;
+
+/** Time field of {@link ProtoFileGroupSet} (a message with no fields of its own). */
+public final class TimeInfo extends mb0 {
+  static {
+    D(TimeInfo.class, new TimeInfo());
+  }
+}

@@ -1,0 +1,25 @@
+package app.ink.support;
+
+/** Builder of a lite message: shares its message until the first write, which works on a copy. */
+public class fb0 {
+  protected mb0 instance;
+  private boolean owned;
+
+  protected fb0(mb0 defaultInstance) {
+    instance = defaultInstance;
+  }
+
+  /** Makes {@link #instance} this builder's own copy before a write. */
+  protected final void copyOnWrite() {
+    if (!owned) {
+      instance = instance.copy();
+      owned = true;
+    }
+  }
+
+  /** Builds the message; later writes go to a fresh copy. */
+  public final mb0 i0() {
+    owned = false;
+    return instance;
+  }
+}

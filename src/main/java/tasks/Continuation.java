@@ -1,0 +1,6 @@
+package tasks;
+
+/** Runs after a task completes, with the task. */
+public interface Continuation<T, R> {
+  R then(Task<T> task) throws Exception;
+}
