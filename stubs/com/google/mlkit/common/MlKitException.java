@@ -1,5 +1,5 @@
-// Stand-in for the ML Kit common exception, which no registry serves: a checked exception with an
-// error code, with the members this library calls.
+// Stands in for the outside library's common exception, which no registry serves: a checked
+// exception with an error code, with the members this library calls.
 package com.google.mlkit.common;
 
 public class MlKitException extends Exception {
