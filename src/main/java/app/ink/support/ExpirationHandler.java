@@ -19,11 +19,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ExpirationHandler {
   private final FileGroupManager manager;
-  final List<Object> graphParts;
+  final GraphPart graphParts;
 
   ExpirationHandler(FileGroupManager manager) {
     this.manager = manager;
-    this.graphParts = Collections.emptyList();
+    this.graphParts = new GraphPart();
   }
 
   public ExpirationHandler(Context context, DownloadEngine engine, SettingsStore settings,
@@ -31,7 +31,7 @@ public final class ExpirationHandler {
       OptionalValue executorValue, DownloadConfig config, Executor executor, EventLogger logger,
       Object extra1, Object extra2) {
     this.manager = null;
-    this.graphParts = Arrays.asList(context, engine, settings, store, clock, leaseStore,
+    this.graphParts = new GraphPart(context, engine, settings, store, clock, leaseStore,
         timeSource, executorValue, config, executor, logger, extra1, extra2);
   }
 

@@ -6,7 +6,6 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.zzbj;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -27,11 +26,11 @@ public final class FileGroupManager {
   final DownloadStateStore stateStore;
   final FileStorage fileStorage;
   final LocalFileStore fileStore;
-  final List<Object> graphParts;
+  final GraphPart graphParts;
 
   FileGroupManager(Context context, String owner, ListeningExecutor executor,
       StoreFactory storeFactory, DownloadStateStore stateStore, FileStorage fileStorage,
-      LocalFileStore fileStore, List<Object> graphParts) {
+      LocalFileStore fileStore, GraphPart graphParts) {
     this.context = context;
     this.owner = owner;
     this.executor = executor;
@@ -47,7 +46,7 @@ public final class FileGroupManager {
       OptionalValue localeValue, Executor executor, OptionalValue executorValue,
       TimeSource timeSource, OptionalValue packageValue, DownloadManager downloadManager,
       EventLogger logger, Object extra1, Object extra2, Object extra3) {
-    this(context, "", null, null, null, null, null, Arrays.asList(clock, config, engine, settings,
+    this(context, "", null, null, null, null, null, new GraphPart(clock, config, engine, settings,
         leaseStore, localeValue, executor, executorValue, timeSource, packageValue,
         downloadManager, logger, extra1, extra2, extra3));
   }

@@ -2,7 +2,6 @@ package app.ink.support;
 
 import android.content.Context;
 
-import java.util.Collections;
 
 /** Builds the working {@link FileGroupManager} of one instance id. */
 public final class FileGroupManagerBuilder {
@@ -61,6 +60,6 @@ public final class FileGroupManagerBuilder {
 
   public FileGroupManager build() {
     return new FileGroupManager(context, instanceId.isPresent() ? instanceId.get() : "", executor,
-        storeFactory, stateStore, fileStorage, fileStore, Collections.emptyList());
+        storeFactory, stateStore, fileStorage, fileStore, new GraphPart());
   }
 }
