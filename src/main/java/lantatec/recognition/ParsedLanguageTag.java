@@ -4,6 +4,7 @@ import com.google.mlkit.common.MlKitException;
 
 import annotation.Nullable;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -11,7 +12,8 @@ import oc.r_2;
 
 /**
  * The subtags of a language tag: language, optional script, optional region and an optional
- * private-use part after "-x-". Subtags are kept as written.
+ * private-use part after "-x-". The language is kept in lower case, the script in title case and
+ * the region in upper case, as the LanguageTag constants write them.
  */
 public final class ParsedLanguageTag {
   private static final Pattern TAG = Pattern.compile(
@@ -39,9 +41,10 @@ public final class ParsedLanguageTag {
     if (m == null || !m.matches()) {
       throw new MlKitException("Invalid language tag: " + tag, MlKitException.INVALID_ARGUMENT);
     }
-    language = m.group(1);
-    script = m.group(2);
-    region = m.group(3);
+    language = m.group(1).toLowerCase(Locale.ROOT);
+    script = m.group(2) == null ? null : m.group(2).substring(0, 1).toUpperCase(Locale.ROOT)
+        + m.group(2).substring(1).toLowerCase(Locale.ROOT);
+    region = m.group(3) == null ? null : m.group(3).toUpperCase(Locale.ROOT);
     privateUse = m.group(4);
     this.fallbackLanguage = fallbackLanguage != null ? fallbackLanguage : alternateCode(language);
   }

@@ -45,6 +45,8 @@ public class LanguageTagTest {
     assertFalse(nl.isGesture());
     assertSame(LanguageTag.deAtGesture, LanguageTag.findBestMatch("de-AT-x-gesture"));
     assertEquals("zh-Hani-CN", LanguageTag.findBestMatch("zh-Hans-CN").getTag());
+    assertSame(LanguageTag.ptBr, LanguageTag.findBestMatch("PT-br"));
+    assertEquals("zh-Hani-TW", LanguageTag.findBestMatch("ZH-hant-tw").getTag());
   }
 
   @Test
