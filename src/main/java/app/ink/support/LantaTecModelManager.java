@@ -284,15 +284,18 @@ public class LantaTecModelManager implements ModelManager {
               .setConstraints(workManagerConditions)
               .build();
 
-      workManager.enqueue(downloadTask);
-
       TaskSource<WorkStatus> completer = new TaskSource<>();
-      LiveData<WorkStatus> liveData =
-          workManager.getStatusLiveData(downloadTask.getId());
+      // Enqueue only once the start has registered the file groups, which the worker looks up.
+      initFuture.addListener(() -> {
+        workManager.enqueue(downloadTask);
 
-      Handler handler = new Handler(context.getMainLooper());
-      handler.post(
-          new WorkStatusForwarder(liveData, completer));
+        LiveData<WorkStatus> liveData =
+            workManager.getStatusLiveData(downloadTask.getId());
+
+        Handler handler = new Handler(context.getMainLooper());
+        handler.post(
+            new WorkStatusForwarder(liveData, completer));
+      }, executor);
 
       futureDownload =
           completer

@@ -19,9 +19,12 @@ import inkmodel.DownloadedModelFiles;
 import inkmodel.ModelEventLogger;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 import lantatec.recognition.LanguageTag;
 import lantatec.recognition.LantaTecRecognitionModel;
 import modelserver.ModelServer;
@@ -148,7 +151,20 @@ public class ModelManagerTest {
     ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
         NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
-    await(manager.download2(EN, wifi));
+    // A fresh start whose catalog registration is held back while the download is asked for.
+    manager.initFuture.get();
+    LantaTecModelManager.managers.clear();
+    try (Stream<Path> files = Files.walk(context.getFilesDir().toPath())) {
+      files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+    }
+    ModelRegistry registry = new ModelRegistry(context);
+    Task<?> download;
+    synchronized (registry) {
+      manager = new LantaTecModelManager(context, registry, new ModelEventLogger(context));
+      download = manager.download2(EN, wifi);
+      Thread.sleep(300);
+    }
+    await(download);
     assertEquals(true, await(manager.isModelDownloadedAndValid2(EN)));
 
     shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
