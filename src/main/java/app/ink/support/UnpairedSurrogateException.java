@@ -5,6 +5,6 @@ package app.ink.support;
  */
 public final class UnpairedSurrogateException extends IllegalArgumentException {
   public UnpairedSurrogateException(int index, int size) {
-    super("Unpaired surrogate at index " + index + "" + size);
+    super("Unpaired surrogate at index " + index + " of " + size);
   }
 }
