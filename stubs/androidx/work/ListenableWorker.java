@@ -25,7 +25,7 @@ public abstract class ListenableWorker {
 
   public abstract Result doWork();
 
-  /** How a work ended: {@link #a()} failure, {@link #e()} success. */
+  /** How a work ended: {@link #failure()} or {@link #success()}. */
   public static final class Result {
     private static final Result FAILURE = new Result(false);
     private static final Result SUCCESS = new Result(true);
@@ -36,11 +36,11 @@ public abstract class ListenableWorker {
       this.success = success;
     }
 
-    public static Result a() {
+    public static Result failure() {
       return FAILURE;
     }
 
-    public static Result e() {
+    public static Result success() {
       return SUCCESS;
     }
 

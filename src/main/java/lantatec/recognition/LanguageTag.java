@@ -11,9 +11,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.ink.support.ka_2;
-import app.ink.support.m8_2;
-import oc.r_2;
+import app.ink.support.Multimap;
+import app.ink.support.InsertionOrderMultimap;
+import oc.ObjectHelpers;
 
 /**
  * Registry of recognition language tags. Every instance registers itself in tagsByName and the
@@ -32,15 +32,15 @@ public static final Map<String, LanguageTag> tagsByName = new HashMap<>();
 /**
  * Keyed by parsed language; filled by the constructor, read by findByLanguage and findBestMatch.
  */
-public static final ka_2 languageIndex = m8_2.z();
+public static final Multimap languageIndex = InsertionOrderMultimap.create();
 /**
  * Filled with each tag's parsed region by the constructor; read only by findByRegion.
  */
-public static final ka_2 regionIndex = m8_2.z();
+public static final Multimap regionIndex = InsertionOrderMultimap.create();
 /**
  * Filled only for tags whose parsed script is non-null; read only by findByScriptMatch.
  */
-public static final ka_2 scriptIndex = m8_2.z();
+public static final Multimap scriptIndex = InsertionOrderMultimap.create();
 
   /**
    * These three tags carry the gesture flag without an "-x-gesture" suffix. The flag is passed
@@ -2299,12 +2299,12 @@ public static final ka_2 scriptIndex = m8_2.z();
    */
   @o0_2
   public static Collection<LanguageTag> findByLanguage(@o0_2 String language) {
-    return LanguageTag.languageIndex.a(language);
+    return LanguageTag.languageIndex.get(language);
   }
 
   /**
    * Collects tags filed under the exact script, plus tags under any scriptIndex key for which
-   * jf.o_2.e holds with the two strings in either order. Each call returns a new HashSet, so the
+   * jf.SubtagRelations.e holds with the two strings in either order. Each call returns a new HashSet, so the
    * caller may modify it. Its order is unspecified, and a tag reached by several keys appears
    * once.
    */
@@ -2312,15 +2312,15 @@ public static final ka_2 scriptIndex = m8_2.z();
   public static Collection<LanguageTag> findByScriptMatch(@o0_2 String script) {
     Set<LanguageTag> result = new HashSet<>();
     // Exact hits come first. If script is not a key at all, the loop below may still add tags.
-    result.addAll(LanguageTag.scriptIndex.a(script));
-    // Walks every string scriptIndex.q() yields, so the cost grows with the number of those
+    result.addAll(LanguageTag.scriptIndex.get(script));
+    // Walks every string scriptIndex.keySet() yields, so the cost grows with the number of those
     // strings rather than with the number of tags.
-    for (String candidateScript : (Iterable<String>) LanguageTag.scriptIndex.q()) {
+    for (String candidateScript : (Iterable<String>) LanguageTag.scriptIndex.keySet()) {
       // The check runs both ways round, so a key counts whenever it holds in either direction. If
       // the argument itself is a key it may pass again here, and the set absorbs the repeated
       // tags.
-      if (jf.o_2.e(candidateScript, script) || jf.o_2.e(script, candidateScript)) {
-        result.addAll(LanguageTag.scriptIndex.a(candidateScript));
+      if (jf.SubtagRelations.scriptCovers(candidateScript, script) || jf.SubtagRelations.scriptCovers(script, candidateScript)) {
+        result.addAll(LanguageTag.scriptIndex.get(candidateScript));
       }
     }
     return result;
@@ -2328,19 +2328,19 @@ public static final ka_2 scriptIndex = m8_2.z();
 
   /**
    * Returns the tags under the exact region key. Only when that result is empty does it retry once
-   * with the key jf.o_2.a(region). When that call gives null, the first, empty result is returned
+   * with the key jf.SubtagRelations.macroRegionOf(region). When that call gives null, the first, empty result is returned
    * rather than null.
    */
   @o0_2
   public static Collection<LanguageTag> findByRegion(@o0_2 String region) {
-    Collection<LanguageTag> result = LanguageTag.regionIndex.a(region);
+    Collection<LanguageTag> result = LanguageTag.regionIndex.get(region);
     // The retry is skipped whenever the exact key has any tag, so tags under the second key are
     // never merged with exact hits.
     if (result.isEmpty()) {
-      String macroregion = jf.o_2.a(region);
+      String macroregion = jf.SubtagRelations.macroRegionOf(region);
       // A null here means there is no second key to try.
       if (macroregion != null) {
-        return LanguageTag.regionIndex.a(macroregion);
+        return LanguageTag.regionIndex.get(macroregion);
       }
     }
 
@@ -2365,7 +2365,7 @@ public static final ka_2 scriptIndex = m8_2.z();
     // Only candidates filed under the same parsed language are scored. The cast relies on
     // languageIndex holding only LanguageTag values, which holds for every entry the constructor
     // adds.
-    for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.a(ParsedLanguageTag.getLanguage(tmpParsedTag))) {
+    for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getLanguage(tmpParsedTag))) {
       int score = ParsedLanguageTag.matchScore(tmpParsedTag, candidate.parsedTag);
       // Strictly greater, so on equal scores the first candidate in iteration order is kept.
       // Scores of 3, 5, 5 keep the second candidate, not the third.
@@ -2378,7 +2378,7 @@ public static final ka_2 scriptIndex = m8_2.z();
     if (bestMatch == null && ParsedLanguageTag.getFallbackLanguage(tmpParsedTag) != null) {
       // highestScore is still 0 here, so fallback candidates face the same above-zero rule. The
       // first pass is never mixed with this one.
-      for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.a(ParsedLanguageTag.getFallbackLanguage(tmpParsedTag))) {
+      for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getFallbackLanguage(tmpParsedTag))) {
         int score = ParsedLanguageTag.matchScore(tmpParsedTag, candidate.parsedTag);
         if (score > highestScore) {
           highestScore = score;
@@ -2450,12 +2450,12 @@ public static final ka_2 scriptIndex = m8_2.z();
     tagsByName.put(languageTag, this);
     // this is stored in the shared indexes before the constructor returns. All final fields are
     // already assigned above, so the stored object is complete.
-    LanguageTag.languageIndex.l(ParsedLanguageTag.getLanguage(parsedTag), this);
-    LanguageTag.regionIndex.l(ParsedLanguageTag.getRegion(parsedTag), this);
+    LanguageTag.languageIndex.put(ParsedLanguageTag.getLanguage(parsedTag), this);
+    LanguageTag.regionIndex.put(ParsedLanguageTag.getRegion(parsedTag), this);
     // Tags without a script are left out of scriptIndex, so findByScriptMatch can never return
     // them.
     if (ParsedLanguageTag.getScript(parsedTag) != null) {
-      LanguageTag.scriptIndex.l(ParsedLanguageTag.getScript(parsedTag), this);
+      LanguageTag.scriptIndex.put(ParsedLanguageTag.getScript(parsedTag), this);
     }
   }
 
@@ -2490,7 +2490,7 @@ public static final ka_2 scriptIndex = m8_2.z();
 
   @Override
   public int hashCode() {
-    return r_2.c(
+    return ObjectHelpers.hash(
         languageTag, parsedTag, gesture);
   }
 
@@ -2513,10 +2513,10 @@ public static final ka_2 scriptIndex = m8_2.z();
     if (gesture != other.gesture) {
       return false;
     }
-    if (!r_2.b(languageTag, other.languageTag)) {
+    if (!ObjectHelpers.equal(languageTag, other.languageTag)) {
       return false;
     }
-    if (!r_2.b(parsedTag, other.parsedTag)) {
+    if (!ObjectHelpers.equal(parsedTag, other.parsedTag)) {
       return false;
     }
     return true;

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import oc.r_2;
+import oc.ObjectHelpers;
 
 /**
  * The subtags of a language tag: language, optional script, optional region and an optional
@@ -93,7 +93,7 @@ public final class ParsedLanguageTag {
       return 0;
     }
     int script = subtagScore(requested.script, candidate.script);
-    if (script == 0 && jf.o_2.e(candidate.script, requested.script)) {
+    if (script == 0 && jf.SubtagRelations.scriptCovers(candidate.script, requested.script)) {
       script = 1;
     }
     int privateUse = subtagScore(requested.privateUse, candidate.privateUse) == 2 ? 2 : 0;
@@ -116,14 +116,14 @@ public final class ParsedLanguageTag {
       return false;
     }
     ParsedLanguageTag that = (ParsedLanguageTag) o;
-    return language.equals(that.language) && r_2.b(script, that.script)
-        && r_2.b(region, that.region) && r_2.b(privateUse, that.privateUse)
-        && r_2.b(fallbackLanguage, that.fallbackLanguage);
+    return language.equals(that.language) && ObjectHelpers.equal(script, that.script)
+        && ObjectHelpers.equal(region, that.region) && ObjectHelpers.equal(privateUse, that.privateUse)
+        && ObjectHelpers.equal(fallbackLanguage, that.fallbackLanguage);
   }
 
   @Override
   public int hashCode() {
-    return r_2.c(language, script, region, privateUse, fallbackLanguage);
+    return ObjectHelpers.hash(language, script, region, privateUse, fallbackLanguage);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.ink.support;
 
-public final class BooleanToFuture implements xg_2 {
+public final class BooleanToFuture implements AsyncTransform {
    public static final BooleanToFuture INSTANCE = new BooleanToFuture();
 
    @Override
-   public final oi_2 g(Object input) {
+   public final AsyncResult transformAsync(Object input) {
       Boolean flag = (Boolean) input;
-      return ci_2.i();
+      return AsyncResults.immediateNullResult();
    }
 }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Key field of {@link ChannelProto} (a message with no fields of its own). */
-public final class ChannelKeyProto extends mb0 {
+public final class ChannelKeyProto extends LiteMessageBase {
   static {
-    D(ChannelKeyProto.class, new ChannelKeyProto());
+    registerDefaultInstance(ChannelKeyProto.class, new ChannelKeyProto());
   }
 }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class ChannelProto extends mb0 implements yc0 {
+public final class ChannelProto extends LiteMessageBase implements MessageOrBuilder {
    private static final ChannelProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private int count_;
    private ChannelKeyProto key_;
@@ -10,7 +10,7 @@ public final class ChannelProto extends mb0 implements yc0 {
    static {
       ChannelProto defaultInstance = new ChannelProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(ChannelProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(ChannelProto.class, defaultInstance);
    }
 
    public static ChannelProto getDefaultInstance() {
@@ -18,7 +18,7 @@ public final class ChannelProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -27,7 +27,7 @@ public final class ChannelProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", SharedEnumVerifier.INSTANCE};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ChannelProto();
          case 4:
@@ -36,12 +36,12 @@ public final class ChannelProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ChannelProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link ChannelProto}. */
-public final class ChannelProtoBuilder extends fb0 implements yc0 {
+public final class ChannelProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   ChannelProtoBuilder(ProtoBuilderMarker marker) {
     super(ChannelProto.getDefaultInstance());
   }

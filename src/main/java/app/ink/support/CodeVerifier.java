@@ -1,11 +1,11 @@
 package app.ink.support;
 
-/** {@link qb0} under its long name: {@link #isRetryableCode} is the check {@code c}. */
-public interface CodeVerifier extends qb0 {
+/** An {@link EnumVerifier} whose check {@link #isInRange} is {@link #isRetryableCode}. */
+public interface CodeVerifier extends EnumVerifier {
   boolean isRetryableCode(int code);
 
   @Override
-  default boolean c(int value) {
+  default boolean isInRange(int value) {
     return isRetryableCode(value);
   }
 }

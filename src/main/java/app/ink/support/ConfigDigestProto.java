@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Digest field of {@link ProfileConfigProto} (a message with no fields of its own). */
-public final class ConfigDigestProto extends mb0 {
+public final class ConfigDigestProto extends LiteMessageBase {
   static {
-    D(ConfigDigestProto.class, new ConfigDigestProto());
+    registerDefaultInstance(ConfigDigestProto.class, new ConfigDigestProto());
   }
 }

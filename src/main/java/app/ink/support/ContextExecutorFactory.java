@@ -2,14 +2,14 @@ package app.ink.support;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory implements ci0 {
-   public final ci0 clockProvider;
-   public final ci0 configurationProvider;
-   public final ci0 schemaManagerProvider;
-   public final ci0 storeConfigProvider;
-   public final ci0 workScheduleProvider;
+public final class ContextExecutorFactory implements ComponentProvider {
+   public final ComponentProvider clockProvider;
+   public final ComponentProvider configurationProvider;
+   public final ComponentProvider schemaManagerProvider;
+   public final ComponentProvider storeConfigProvider;
+   public final ComponentProvider workScheduleProvider;
 
-   public ContextExecutorFactory(ci0 clockProvider, ci0 configurationProvider, ci0 schemaManagerProvider, ci0 storeConfigProvider, ci0 workScheduleProvider) {
+   public ContextExecutorFactory(ComponentProvider clockProvider, ComponentProvider configurationProvider, ComponentProvider schemaManagerProvider, ComponentProvider storeConfigProvider, ComponentProvider workScheduleProvider) {
       this.clockProvider = clockProvider;
       this.configurationProvider = configurationProvider;
       this.schemaManagerProvider = schemaManagerProvider;
@@ -18,7 +18,7 @@ public final class ContextExecutorFactory implements ci0 {
    }
 
    @Override
-   public final Object zzb() {
-      return new ContextExecutorService(((ContextProvider)this.clockProvider).context(), (ServiceConfiguration)this.configurationProvider.zzb(), (SchemaManager)this.schemaManagerProvider.zzb(), (StoreConfig)this.storeConfigProvider.zzb(), (Executor)this.workScheduleProvider.zzb(), null);
+   public final Object provide() {
+      return new ContextExecutorService(((ContextProvider)this.clockProvider).context(), (ServiceConfiguration)this.configurationProvider.provide(), (SchemaManager)this.schemaManagerProvider.provide(), (StoreConfig)this.storeConfigProvider.provide(), (Executor)this.workScheduleProvider.provide(), null);
    }
 }

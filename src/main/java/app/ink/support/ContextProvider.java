@@ -3,11 +3,11 @@ package app.ink.support;
 import android.content.Context;
 
 /** A provider of the Android context. */
-public interface ContextProvider extends ci0 {
+public interface ContextProvider extends ComponentProvider {
   Context context();
 
   @Override
-  default Object zzb() {
+  default Object provide() {
     return context();
   }
 }

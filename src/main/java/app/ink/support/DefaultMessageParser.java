@@ -1,8 +1,8 @@
 package app.ink.support;
 
-/** {@link gb0} under its long name. */
-public class DefaultMessageParser extends gb0 {
-  public DefaultMessageParser(mb0 defaultInstance) {
+/** A {@link DefaultInstanceParser} that the lite messages name as their parser class. */
+public class DefaultMessageParser extends DefaultInstanceParser {
+  public DefaultMessageParser(LiteMessageBase defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
-/** {@link gb0} under another name. */
+/** A {@link DefaultMessageParser} that the lite messages name as their parser class. */
 public final class DefaultParser extends DefaultMessageParser {
-  public DefaultParser(mb0 defaultInstance) {
+  public DefaultParser(LiteMessageBase defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,10 +1,10 @@
 package app.ink.support;
 
-public final class DefaultPredicate implements qb0 {
-   public static final qb0 INSTANCE = new DefaultPredicate();
+public final class DefaultPredicate implements EnumVerifier {
+   public static final EnumVerifier INSTANCE = new DefaultPredicate();
 
    @Override
-   public final boolean c(int value) {
+   public final boolean isInRange(int value) {
       boolean valid;
       if (DefaultTypeLookup.find(value) != 0) {
          valid = true;

@@ -64,7 +64,7 @@ public final class DownloadStateStore {
         builder.putGroup(line.substring(0, tab), line.substring(tab + 1));
       }
     }
-    return (FileGroupsMetadataProto) builder.i0();
+    return (FileGroupsMetadataProto) builder.buildPartial();
   }
 
   private void save(FileGroupsMetadataProto metadata) throws IOException {

@@ -1,3 +1,3 @@
 package app.ink.support;
 
-public final class EmptyMarker implements sb0 {}
+public final class EmptyMarker implements MessageInfo {}

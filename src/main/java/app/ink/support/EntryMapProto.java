@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Entry-map field of {@link ProfileConfigProto} (a message with no fields of its own). */
-public final class EntryMapProto extends mb0 {
+public final class EntryMapProto extends LiteMessageBase {
   static {
-    D(EntryMapProto.class, new EntryMapProto());
+    registerDefaultInstance(EntryMapProto.class, new EntryMapProto());
   }
 }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-/** Why a file-group operation failed; {@link #zza()} gives the number that is logged. */
+/** Why a file-group operation failed; {@link #getNumber()} gives the number that is logged. */
 public enum ErrorCode {
   GROUP_NOT_FOUND_ERROR(1),
   HTTP_ERROR(2),
@@ -14,7 +14,7 @@ public enum ErrorCode {
     this.code = code;
   }
 
-  public int zza() {
+  public int getNumber() {
     return code;
   }
 }

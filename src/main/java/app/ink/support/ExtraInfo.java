@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Extra field of {@link ProtoMetadataE} (a message with no fields of its own). */
-public final class ExtraInfo extends mb0 {
+public final class ExtraInfo extends LiteMessageBase {
   static {
-    D(ExtraInfo.class, new ExtraInfo());
+    registerDefaultInstance(ExtraInfo.class, new ExtraInfo());
   }
 }

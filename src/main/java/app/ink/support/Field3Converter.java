@@ -4,6 +4,6 @@ package app.ink.support;
 public final class Field3Converter implements ValueConverter {
   @Override
   public int convert(int number) {
-    return Field3Verifier.INSTANCE.c(number) ? number : 0;
+    return Field3Verifier.INSTANCE.isInRange(number) ? number : 0;
   }
 }

@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Accepts the numbers of field 3 of {@link ProtoFileGroupSet}: 0 to 2. */
-public final class Field3Verifier implements qb0 {
-  public static final qb0 INSTANCE = new Field3Verifier();
+public final class Field3Verifier implements EnumVerifier {
+  public static final EnumVerifier INSTANCE = new Field3Verifier();
 
   @Override
-  public boolean c(int value) {
+  public boolean isInRange(int value) {
     return value >= 0 && value <= 2;
   }
 }

@@ -4,6 +4,6 @@ package app.ink.support;
 public final class Field4Converter implements ValueConverter {
   @Override
   public int convert(int number) {
-    return Field4Verifier.INSTANCE.c(number) ? number : 0;
+    return Field4Verifier.INSTANCE.isInRange(number) ? number : 0;
   }
 }

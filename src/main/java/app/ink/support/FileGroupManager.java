@@ -174,8 +174,8 @@ public final class FileGroupManager {
   }
 
   private static Object put(Object metadata, FileGroup group) {
-    return ((FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) metadata).p())
-        .putGroup(GroupKeyCodec.encode(group.key()), group.toRecord()).i0();
+    return ((FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) metadata).toBuilder())
+        .putGroup(GroupKeyCodec.encode(group.key()), group.toRecord()).buildPartial();
   }
 
   @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link FileGroupsMetadataProto}. */
-public final class FileGroupsMetadataBuilder extends fb0 {
+public final class FileGroupsMetadataBuilder extends LiteMessageBuilderBase {
   FileGroupsMetadataBuilder() {
     super(FileGroupsMetadataProto.getDefaultInstance());
   }

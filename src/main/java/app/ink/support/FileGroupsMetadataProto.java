@@ -5,12 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Metadata of the stored file groups: encoded group key to group record. */
-public final class FileGroupsMetadataProto extends mb0 {
+public final class FileGroupsMetadataProto extends LiteMessageBase {
   private static final FileGroupsMetadataProto DEFAULT_INSTANCE = new FileGroupsMetadataProto();
   Map<String, String> groups_ = new LinkedHashMap<>();
 
   static {
-    D(FileGroupsMetadataProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(FileGroupsMetadataProto.class, DEFAULT_INSTANCE);
   }
 
   public static FileGroupsMetadataProto getDefaultInstance() {
@@ -18,16 +18,16 @@ public final class FileGroupsMetadataProto extends mb0 {
   }
 
   public static FileGroupsMetadataBuilder newBuilder() {
-    return (FileGroupsMetadataBuilder) DEFAULT_INSTANCE.o();
+    return (FileGroupsMetadataBuilder) DEFAULT_INSTANCE.newBuilderForType();
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new FileGroupsMetadataBuilder() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new FileGroupsMetadataBuilder() : super.dynamicMethod(method, arg, extra);
   }
 
   @Override
-  protected mb0 copy() {
+  protected LiteMessageBase copy() {
     FileGroupsMetadataProto copy = (FileGroupsMetadataProto) super.copy();
     copy.groups_ = new LinkedHashMap<>(groups_);
     return copy;

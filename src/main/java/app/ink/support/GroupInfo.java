@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Group field of {@link ProtoMetadataA} (a message with no fields of its own). */
-public final class GroupInfo extends mb0 {
+public final class GroupInfo extends LiteMessageBase {
   static {
-    D(GroupInfo.class, new GroupInfo());
+    registerDefaultInstance(GroupInfo.class, new GroupInfo());
   }
 }

@@ -1,13 +1,13 @@
 package app.ink.support;
 
 /** Key of a file group: its name and owner. */
-public final class GroupKeyProto extends mb0 {
+public final class GroupKeyProto extends LiteMessageBase {
   private static final GroupKeyProto DEFAULT_INSTANCE = new GroupKeyProto();
   String groupName_ = "";
   String owner_ = "";
 
   static {
-    D(GroupKeyProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(GroupKeyProto.class, DEFAULT_INSTANCE);
   }
 
   public static GroupKeyProto getDefaultInstance() {
@@ -15,12 +15,12 @@ public final class GroupKeyProto extends mb0 {
   }
 
   public static GroupKeyProtoBuilder newBuilder() {
-    return (GroupKeyProtoBuilder) DEFAULT_INSTANCE.o();
+    return (GroupKeyProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new GroupKeyProtoBuilder() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new GroupKeyProtoBuilder() : super.dynamicMethod(method, arg, extra);
   }
 
   public String getGroupName() {

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link GroupKeyProto}. */
-public final class GroupKeyProtoBuilder extends fb0 {
+public final class GroupKeyProtoBuilder extends LiteMessageBuilderBase {
   GroupKeyProtoBuilder() {
     super(GroupKeyProto.getDefaultInstance());
   }
@@ -21,6 +21,6 @@ public final class GroupKeyProtoBuilder extends fb0 {
   }
 
   public GroupKeyProto build() {
-    return (GroupKeyProto) i0();
+    return (GroupKeyProto) buildPartial();
   }
 }

@@ -3,7 +3,7 @@ package app.ink.support;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupRemovalTransform implements a5_2 {
+public final class GroupRemovalTransform implements Transform {
    public final List groups;
 
    public GroupRemovalTransform(List groups) {
@@ -12,9 +12,9 @@ public final class GroupRemovalTransform implements a5_2 {
 
    // Removes every listed group from the metadata and returns the rebuilt message.
    @Override
-   public final Object g(Object input) {
+   public final Object transform(Object input) {
       List groups = this.groups;
-      FileGroupsMetadataBuilder builder = (FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) input).p();
+      FileGroupsMetadataBuilder builder = (FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) input).toBuilder();
       Iterator iterator = groups.iterator();
       while (iterator.hasNext()) {
          Object[] args = new Object[3];
@@ -25,6 +25,6 @@ public final class GroupRemovalTransform implements a5_2 {
          LogUtil.log("%s: Removing group %s %s", args);
          builder.removeGroup(GroupKeyCodec.encode(group));
       }
-      return (FileGroupsMetadataProto) builder.i0();
+      return (FileGroupsMetadataProto) builder.buildPartial();
    }
 }

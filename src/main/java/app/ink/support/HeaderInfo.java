@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Header field of the file-group metadata messages (a message with no fields of its own). */
-public final class HeaderInfo extends mb0 {
+public final class HeaderInfo extends LiteMessageBase {
   static {
-    D(HeaderInfo.class, new HeaderInfo());
+    registerDefaultInstance(HeaderInfo.class, new HeaderInfo());
   }
 }

@@ -3,8 +3,8 @@ package app.ink.support;
 import java.util.AbstractList;
 import java.util.Arrays;
 
-/** The int list of repeated fields ({@link rb0}); it refuses writes once made immutable. */
-public final class IntValueList extends AbstractList<Integer> implements rb0 {
+/** The int list of repeated fields ({@link IntList}); it refuses writes once made immutable. */
+public final class IntValueList extends AbstractList<Integer> implements IntList {
   static final IntValueList EMPTY = new IntValueList(new int[0], 0, false);
 
   private int[] values;

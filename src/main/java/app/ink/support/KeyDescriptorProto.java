@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Key field of {@link StorageKeyProto} (a message with no fields of its own). */
-public final class KeyDescriptorProto extends mb0 {
+public final class KeyDescriptorProto extends LiteMessageBase {
   static {
-    D(KeyDescriptorProto.class, new KeyDescriptorProto());
+    registerDefaultInstance(KeyDescriptorProto.class, new KeyDescriptorProto());
   }
 }

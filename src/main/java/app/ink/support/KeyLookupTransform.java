@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class KeyLookupTransform implements a5_2 {
+public final class KeyLookupTransform implements Transform {
    public final ResourceKey key;
 
    public KeyLookupTransform(ResourceKey key) {
@@ -8,8 +8,8 @@ public final class KeyLookupTransform implements a5_2 {
    }
 
    @Override
-   public final Object g(Object input) {
+   public final Object transform(Object input) {
       ResourceKey key = this.key;
-      return (TaskSpecProto) ((a9_2) input).get(key);
+      return (TaskSpecProto) ((OrderedImmutableMap) input).get(key);
    }
 }

@@ -139,10 +139,10 @@ public class LantaTecModelManager implements ModelManager {
       downloadFuture.get();
     } catch (ExecutionException | InterruptedException exception) {
       Log.e(TAG, "Download worker future failed.", exception);
-      return ListenableWorker.Result.a();
+      return ListenableWorker.Result.failure();
     }
 
-    return ListenableWorker.Result.e();
+    return ListenableWorker.Result.success();
   }
 
   public static synchronized FileGroupManager getOrCreateManager(Context context, String instanceId,
@@ -341,7 +341,7 @@ public class LantaTecModelManager implements ModelManager {
             errors.add(
                 ((zzbj) downloadException)
                     .zza()
-                    .zza());
+                    .getNumber());
           } else if (downloadException instanceof zzv) {
             List downloadExceptions = ((zzv) downloadException).zza();
             for (Object cause : downloadExceptions) {
@@ -349,7 +349,7 @@ public class LantaTecModelManager implements ModelManager {
                 errors.add(
                     ((zzbj) cause)
                         .zza()
-                        .zza());
+                        .getNumber());
               }
             }
           }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class LimitProto extends mb0 implements yc0 {
+public final class LimitProto extends LiteMessageBase implements MessageOrBuilder {
    private static final LimitProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private LimitSpecProto limit_;
    private int max_;
@@ -11,7 +11,7 @@ public final class LimitProto extends mb0 implements yc0 {
    static {
       LimitProto defaultInstance = new LimitProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(LimitProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(LimitProto.class, defaultInstance);
    }
 
    public static LimitProto getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class LimitProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -28,7 +28,7 @@ public final class LimitProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", SharedEnumVerifier.INSTANCE, ""};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new LimitProto();
          case 4:
@@ -37,12 +37,12 @@ public final class LimitProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (LimitProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link LimitProto}. */
-public final class LimitProtoBuilder extends fb0 implements yc0 {
+public final class LimitProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   LimitProtoBuilder(ProtoBuilderMarker marker) {
     super(LimitProto.getDefaultInstance());
   }

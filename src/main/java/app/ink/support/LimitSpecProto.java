@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Limit field of {@link LimitProto} (a message with no fields of its own). */
-public final class LimitSpecProto extends mb0 {
+public final class LimitSpecProto extends LiteMessageBase {
   static {
-    D(LimitSpecProto.class, new LimitSpecProto());
+    registerDefaultInstance(LimitSpecProto.class, new LimitSpecProto());
   }
 }

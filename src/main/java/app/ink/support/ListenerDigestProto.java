@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Listener digest message, built by {@link ListenerFactoryD}. */
-public final class ListenerDigestProto extends mb0 {
+public final class ListenerDigestProto extends LiteMessageBase {
   private static final ListenerDigestProto DEFAULT_INSTANCE = new ListenerDigestProto();
 
   static {
-    D(ListenerDigestProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ListenerDigestProto.class, DEFAULT_INSTANCE);
   }
 
   public static ListenerDigestProto getDefaultInstance() {
@@ -13,7 +13,7 @@ public final class ListenerDigestProto extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryD() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new ListenerFactoryD() : super.dynamicMethod(method, arg, extra);
   }
 }

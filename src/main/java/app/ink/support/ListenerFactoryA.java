@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class ListenerFactoryA extends fb0 implements yc0 {
+public final class ListenerFactoryA extends LiteMessageBuilderBase implements MessageOrBuilder {
    public ListenerFactoryA() {
       super(ListenerPolicyProto.getDefaultInstance());
    }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class ListenerFactoryB extends fb0 implements yc0 {
+public final class ListenerFactoryB extends LiteMessageBuilderBase implements MessageOrBuilder {
    public ListenerFactoryB() {
       super(ListenerPathProto.getDefaultInstance());
    }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class ListenerFactoryC extends fb0 implements yc0 {
+public final class ListenerFactoryC extends LiteMessageBuilderBase implements MessageOrBuilder {
    public ListenerFactoryC() {
       super(ListenerMatchProto.getDefaultInstance());
    }

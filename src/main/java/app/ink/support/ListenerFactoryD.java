@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class ListenerFactoryD extends fb0 implements yc0 {
+public final class ListenerFactoryD extends LiteMessageBuilderBase implements MessageOrBuilder {
    public ListenerFactoryD() {
       super(ListenerDigestProto.getDefaultInstance());
    }

@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Listener match message, built by {@link ListenerFactoryC}. */
-public final class ListenerMatchProto extends mb0 {
+public final class ListenerMatchProto extends LiteMessageBase {
   private static final ListenerMatchProto DEFAULT_INSTANCE = new ListenerMatchProto();
 
   static {
-    D(ListenerMatchProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ListenerMatchProto.class, DEFAULT_INSTANCE);
   }
 
   public static ListenerMatchProto getDefaultInstance() {
@@ -13,7 +13,7 @@ public final class ListenerMatchProto extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryC() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new ListenerFactoryC() : super.dynamicMethod(method, arg, extra);
   }
 }

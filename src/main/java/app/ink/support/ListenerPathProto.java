@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Listener path message, built by {@link ListenerFactoryB}. */
-public final class ListenerPathProto extends mb0 {
+public final class ListenerPathProto extends LiteMessageBase {
   private static final ListenerPathProto DEFAULT_INSTANCE = new ListenerPathProto();
 
   static {
-    D(ListenerPathProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ListenerPathProto.class, DEFAULT_INSTANCE);
   }
 
   public static ListenerPathProto getDefaultInstance() {
@@ -13,7 +13,7 @@ public final class ListenerPathProto extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryB() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new ListenerFactoryB() : super.dynamicMethod(method, arg, extra);
   }
 }

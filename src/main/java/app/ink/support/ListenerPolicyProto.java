@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Listener policy message, built by {@link ListenerFactoryA}. */
-public final class ListenerPolicyProto extends mb0 {
+public final class ListenerPolicyProto extends LiteMessageBase {
   private static final ListenerPolicyProto DEFAULT_INSTANCE = new ListenerPolicyProto();
 
   static {
-    D(ListenerPolicyProto.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(ListenerPolicyProto.class, DEFAULT_INSTANCE);
   }
 
   public static ListenerPolicyProto getDefaultInstance() {
@@ -13,7 +13,7 @@ public final class ListenerPolicyProto extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryA() : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new ListenerFactoryA() : super.dynamicMethod(method, arg, extra);
   }
 }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
-/** {@link fb0} under its long name. */
-public abstract class LiteMessageBuilder extends fb0 {
-  protected LiteMessageBuilder(mb0 defaultInstance) {
+/** A {@link LiteMessageBuilderBase} that the lite message builders extend. */
+public abstract class LiteMessageBuilder extends LiteMessageBuilderBase {
+  protected LiteMessageBuilder(LiteMessageBase defaultInstance) {
     super(defaultInstance);
   }
 }

@@ -1,4 +1,4 @@
 package app.ink.support;
 
-/** {@link yc0} under its long name. */
-public interface LiteMessageView extends yc0 {}
+/** A {@link MessageOrBuilder} that the lite messages and builders implement. */
+public interface LiteMessageView extends MessageOrBuilder {}

@@ -1,4 +1,4 @@
 package app.ink.support;
 
-/** A message (every {@link mb0} is one), e.g. the containing type of an extension. */
+/** A message (every {@link LiteMessageBase} is one), e.g. the containing type of an extension. */
 public interface MessageInstance {}

@@ -1,4 +1,4 @@
 package app.ink.support;
 
-/** {@link gd0} under its long name. */
-public interface MessageParser extends gd0 {}
+/** A {@link Parser} that the lite messages name as their parser type. */
+public interface MessageParser extends Parser {}

@@ -3,7 +3,7 @@ package app.ink.support;
 import java.util.Set;
 
 public final class NetworkConditionBuilder extends AbstractNetworkConditionBuilder {
-   public m9_2 networkTypes;
+   public OrderedImmutableSet networkTypes;
    public boolean requireUnmetered;
    // Becomes 1 once requireUnmetered has been given.
    public byte setFlags;
@@ -11,7 +11,7 @@ public final class NetworkConditionBuilder extends AbstractNetworkConditionBuild
    @Override
    public final NetworkCondition build() {
       if (this.networkTypes == null) {
-         this.networkTypes = m9_2.x();
+         this.networkTypes = OrderedImmutableSet.of();
       }
 
       if (this.setFlags == 1) {
@@ -23,7 +23,7 @@ public final class NetworkConditionBuilder extends AbstractNetworkConditionBuild
 
    @Override
    public final AbstractNetworkConditionBuilder networkTypes(Set types) {
-      this.networkTypes = m9_2.t(types);
+      this.networkTypes = OrderedImmutableSet.copyOf(types);
       return this;
    }
 

@@ -6,9 +6,9 @@ import java.util.Set;
 /** A {@link NetworkCondition} with value equality. */
 public final class NetworkConditionImpl implements NetworkCondition {
   private final boolean requireUnmetered;
-  private final m9_2<?> networkTypes;
+  private final OrderedImmutableSet<?> networkTypes;
 
-  public NetworkConditionImpl(boolean requireUnmetered, m9_2<?> networkTypes, Object unused) {
+  public NetworkConditionImpl(boolean requireUnmetered, OrderedImmutableSet<?> networkTypes, Object unused) {
     this.requireUnmetered = requireUnmetered;
     this.networkTypes = networkTypes;
   }

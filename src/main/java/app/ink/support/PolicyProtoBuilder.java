@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link PolicyProto}. */
-public final class PolicyProtoBuilder extends fb0 implements yc0 {
+public final class PolicyProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   PolicyProtoBuilder(ProtoBuilderMarker marker) {
     super(PolicyProto.getDefaultInstance());
   }

@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** Item info of {@link ProfileConfigProto}. */
-public final class ProfileConfigItemInfo implements sb0 {}
+public final class ProfileConfigItemInfo implements MessageInfo {}

@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** Message info of {@link ProfileConfigProto}. */
-public final class ProfileConfigMessageInfo implements sb0 {}
+public final class ProfileConfigMessageInfo implements MessageInfo {}

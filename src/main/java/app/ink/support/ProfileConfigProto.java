@@ -1,17 +1,17 @@
 package app.ink.support;
 
-public final class ProfileConfigProto extends mb0 implements yc0 {
+public final class ProfileConfigProto extends LiteMessageBase implements MessageOrBuilder {
    private static final ProfileConfigProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
-   private static final sb0 ITEM_INFO;
-   private static final sb0 MESSAGE_INFO;
+   private static volatile Parser PARSER;
+   private static final MessageInfo ITEM_INFO;
+   private static final MessageInfo MESSAGE_INFO;
    private int bitField0_;
    private ConfigDigestProto configDigest_;
    private boolean deprecated_;
    private EntryMapProto entryMap_;
    private boolean ignorable_;
-   private rb0 logicalPath_ = mb0.w();
-   private rb0 matchedIdentifier_ = mb0.w();
+   private IntList logicalPath_ = LiteMessageBase.emptyIntList();
+   private IntList matchedIdentifier_ = LiteMessageBase.emptyIntList();
    private int version_;
 
    static {
@@ -19,7 +19,7 @@ public final class ProfileConfigProto extends mb0 implements yc0 {
       ITEM_INFO = new ProfileConfigItemInfo();
       ProfileConfigProto defaultInstance = new ProfileConfigProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(ProfileConfigProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(ProfileConfigProto.class, defaultInstance);
    }
 
    public static ProfileConfigProto getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class ProfileConfigProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -36,7 +36,7 @@ public final class ProfileConfigProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", SharedEnumVerifier.INSTANCE, "", "", "", "", "", LogicalPathVerifier.INSTANCE, "", MatchedIdentifierVerifier.INSTANCE};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProfileConfigProto();
          case 4:
@@ -45,12 +45,12 @@ public final class ProfileConfigProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ProfileConfigProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

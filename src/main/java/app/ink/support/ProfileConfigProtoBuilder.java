@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link ProfileConfigProto}. */
-public final class ProfileConfigProtoBuilder extends fb0 implements yc0 {
+public final class ProfileConfigProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   ProfileConfigProtoBuilder(ProtoBuilderMarker marker) {
     super(ProfileConfigProto.getDefaultInstance());
   }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class QuotaProto extends mb0 implements yc0 {
+public final class QuotaProto extends LiteMessageBase implements MessageOrBuilder {
    private static final QuotaProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private QuotaSpecProto quota_;
    private long timeout_;
@@ -11,7 +11,7 @@ public final class QuotaProto extends mb0 implements yc0 {
    static {
       QuotaProto defaultInstance = new QuotaProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(QuotaProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(QuotaProto.class, defaultInstance);
    }
 
    public static QuotaProto getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class QuotaProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -28,7 +28,7 @@ public final class QuotaProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", SharedEnumVerifier.INSTANCE, ""};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new QuotaProto();
          case 4:
@@ -37,12 +37,12 @@ public final class QuotaProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (QuotaProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link QuotaProto}. */
-public final class QuotaProtoBuilder extends fb0 implements yc0 {
+public final class QuotaProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   QuotaProtoBuilder(ProtoBuilderMarker marker) {
     super(QuotaProto.getDefaultInstance());
   }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Quota field of {@link QuotaProto} (a message with no fields of its own). */
-public final class QuotaSpecProto extends mb0 {
+public final class QuotaSpecProto extends LiteMessageBase {
   static {
-    D(QuotaSpecProto.class, new QuotaSpecProto());
+    registerDefaultInstance(QuotaSpecProto.class, new QuotaSpecProto());
   }
 }

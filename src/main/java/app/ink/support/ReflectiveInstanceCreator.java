@@ -1,16 +1,16 @@
 package app.ink.support;
 
-public final class ReflectiveInstanceCreator implements c10 {
+public final class ReflectiveInstanceCreator implements ObjectConstructor {
    public final Class type;
 
-   public ReflectiveInstanceCreator(n00 owner, Class type) {
+   public ReflectiveInstanceCreator(ConstructorSource owner, Class type) {
       this.type = type;
    }
 
    @Override
-   public final Object zza() {
+   public final Object construct() {
       try {
-         Object instance = n10.a.a(this.type);
+         Object instance = UnsafeAllocator.INSTANCE.newInstance(this.type);
          return instance;
       } catch (Exception e) {
          throw new RuntimeException("Unable to create instance of " + this.type

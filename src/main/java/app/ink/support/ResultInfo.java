@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Result field of {@link ProtoMetadataE} (a message with no fields of its own). */
-public final class ResultInfo extends mb0 {
+public final class ResultInfo extends LiteMessageBase {
   static {
-    D(ResultInfo.class, new ResultInfo());
+    registerDefaultInstance(ResultInfo.class, new ResultInfo());
   }
 }

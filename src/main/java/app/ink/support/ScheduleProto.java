@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class ScheduleProto extends mb0 implements yc0 {
+public final class ScheduleProto extends LiteMessageBase implements MessageOrBuilder {
    private static final ScheduleProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private ScheduleTimeProto time_;
    private TimezoneProto timezone_;
@@ -11,7 +11,7 @@ public final class ScheduleProto extends mb0 implements yc0 {
    static {
       ScheduleProto defaultInstance = new ScheduleProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(ScheduleProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(ScheduleProto.class, defaultInstance);
    }
 
    public static ScheduleProto getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class ScheduleProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -28,7 +28,7 @@ public final class ScheduleProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", ""};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ScheduleProto();
          case 4:
@@ -37,12 +37,12 @@ public final class ScheduleProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (ScheduleProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link ScheduleProto}. */
-public final class ScheduleProtoBuilder extends fb0 implements yc0 {
+public final class ScheduleProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   ScheduleProtoBuilder(ProtoBuilderMarker marker) {
     super(ScheduleProto.getDefaultInstance());
   }

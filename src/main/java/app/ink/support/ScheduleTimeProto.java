@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Time field of {@link ScheduleProto} (a message with no fields of its own). */
-public final class ScheduleTimeProto extends mb0 {
+public final class ScheduleTimeProto extends LiteMessageBase {
   static {
-    D(ScheduleTimeProto.class, new ScheduleTimeProto());
+    registerDefaultInstance(ScheduleTimeProto.class, new ScheduleTimeProto());
   }
 }

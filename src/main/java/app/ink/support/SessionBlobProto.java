@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Blob field of {@link SessionProto} (a message with no fields of its own). */
-public final class SessionBlobProto extends mb0 {
+public final class SessionBlobProto extends LiteMessageBase {
   static {
-    D(SessionBlobProto.class, new SessionBlobProto());
+    registerDefaultInstance(SessionBlobProto.class, new SessionBlobProto());
   }
 }

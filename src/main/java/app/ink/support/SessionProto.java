@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class SessionProto extends mb0 implements yc0 {
+public final class SessionProto extends LiteMessageBase implements MessageOrBuilder {
    private static final SessionProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int attempts_;
    private SessionBlobProto blob_;
    private int bitField0_;
@@ -13,11 +13,11 @@ public final class SessionProto extends mb0 implements yc0 {
    static {
       SessionProto defaultInstance = new SessionProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(SessionProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(SessionProto.class, defaultInstance);
    }
 
    public static SessionProtoBuilder newBuilder() {
-      return (SessionProtoBuilder) DEFAULT_INSTANCE.o();
+      return (SessionProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
    }
 
    public static SessionProto getDefaultInstance() {
@@ -52,7 +52,7 @@ public final class SessionProto extends mb0 implements yc0 {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -61,7 +61,7 @@ public final class SessionProto extends mb0 implements yc0 {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", "", "", ""};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new SessionProto();
          case 4:
@@ -70,12 +70,12 @@ public final class SessionProto extends mb0 implements yc0 {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (SessionProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link SessionProto}. */
-public final class SessionProtoBuilder extends fb0 implements yc0 {
+public final class SessionProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   SessionProtoBuilder(ProtoBuilderMarker marker) {
     super(SessionProto.getDefaultInstance());
   }

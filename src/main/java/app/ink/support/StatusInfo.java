@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Status field of the file-group metadata messages (a message with no fields of its own). */
-public final class StatusInfo extends mb0 {
+public final class StatusInfo extends LiteMessageBase {
   static {
-    D(StatusInfo.class, new StatusInfo());
+    registerDefaultInstance(StatusInfo.class, new StatusInfo());
   }
 }

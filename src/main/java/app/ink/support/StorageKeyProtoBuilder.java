@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link StorageKeyProto}. */
-public final class StorageKeyProtoBuilder extends fb0 implements yc0 {
+public final class StorageKeyProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   StorageKeyProtoBuilder(ProtoBuilderMarker marker) {
     super(StorageKeyProto.getDefaultInstance());
   }

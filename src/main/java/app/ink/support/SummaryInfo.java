@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Summary field of {@link ProtoMetadataE} (a message with no fields of its own). */
-public final class SummaryInfo extends mb0 {
+public final class SummaryInfo extends LiteMessageBase {
   static {
-    D(SummaryInfo.class, new SummaryInfo());
+    registerDefaultInstance(SummaryInfo.class, new SummaryInfo());
   }
 }

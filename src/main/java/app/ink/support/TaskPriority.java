@@ -1,20 +1,20 @@
 package app.ink.support;
 
-/** Priority of a task spec; {@link #zza()} is its number. */
+/** Priority of a task spec; {@link #getNumber()} is its number. */
 public enum TaskPriority {
   NONE(0),
   LOW(1),
   NORMAL(2),
   HIGH(3);
 
-  private static final qb0 VERIFIER = number -> forNumber(number) != null;
+  private static final EnumVerifier VERIFIER = number -> forNumber(number) != null;
   private final int number;
 
   TaskPriority(int number) {
     this.number = number;
   }
 
-  public int zza() {
+  public int getNumber() {
     return number;
   }
 
@@ -28,7 +28,7 @@ public enum TaskPriority {
     return null;
   }
 
-  public static qb0 verifier() {
+  public static EnumVerifier verifier() {
     return VERIFIER;
   }
 }

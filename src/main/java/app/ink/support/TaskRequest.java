@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** A task request message (no fields of its own), built by {@link TaskRequestBuilder}. */
-public final class TaskRequest extends mb0 {
+public final class TaskRequest extends LiteMessageBase {
   private static final TaskRequest DEFAULT_INSTANCE = new TaskRequest();
 
   static {
-    D(TaskRequest.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(TaskRequest.class, DEFAULT_INSTANCE);
   }
 
   public static TaskRequest getDefaultInstance() {
@@ -13,7 +13,7 @@ public final class TaskRequest extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new TaskRequestBuilder(null) : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new TaskRequestBuilder(null) : super.dynamicMethod(method, arg, extra);
   }
 }

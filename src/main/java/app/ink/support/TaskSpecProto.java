@@ -1,8 +1,8 @@
 package app.ink.support;
 
-public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
+public final class TaskSpecProto extends LiteMessageBase implements MessageOrBuilder, TaskSpec {
    private static final TaskSpecProto DEFAULT_INSTANCE;
-   private static volatile gd0 PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private boolean enabled_;
    private long deadline_;
@@ -14,11 +14,11 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
    static {
       TaskSpecProto defaultInstance = new TaskSpecProto();
       DEFAULT_INSTANCE = defaultInstance;
-      mb0.D(TaskSpecProto.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(TaskSpecProto.class, defaultInstance);
    }
 
    public static TaskSpecProtoBuilder newBuilder() {
-      return (TaskSpecProtoBuilder) DEFAULT_INSTANCE.o();
+      return (TaskSpecProtoBuilder) DEFAULT_INSTANCE.newBuilderForType();
    }
 
    public static TaskSpecProto getDefaultInstance() {
@@ -29,8 +29,8 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
       return DEFAULT_INSTANCE;
    }
 
-   public static gd0 parser() {
-      return (gd0) DEFAULT_INSTANCE.H(7, null, null);
+   public static Parser parser() {
+      return (Parser) DEFAULT_INSTANCE.dynamicMethod(7, null, null);
    }
 
    public static void setName(TaskSpecProto proto, String name) {
@@ -39,7 +39,7 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
    }
 
    public static void setPriority(TaskSpecProto proto, TaskPriority priority) {
-      proto.priority_ = priority.zza();
+      proto.priority_ = priority.getNumber();
       proto.bitField0_ |= 2;
    }
 
@@ -65,7 +65,7 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
    }
 
    @Override
-   public final Object H(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -74,7 +74,7 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
             return null;
          case 2:
             Object[] objects = new Object[]{"", "", "", TaskPriority.verifier(), "", "", "", ""};
-            return mb0.A(DEFAULT_INSTANCE, "", objects);
+            return LiteMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new TaskSpecProto();
          case 4:
@@ -83,12 +83,12 @@ public final class TaskSpecProto extends mb0 implements yc0, TaskSpec {
             return DEFAULT_INSTANCE;
          case 6:
             // Lazily creates the parser once, guarded by the class lock.
-            gd0 parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (TaskSpecProto.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new gb0(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -1,7 +1,7 @@
 package app.ink.support;
 
 /** Builder of {@link TaskSpecProto}. */
-public final class TaskSpecProtoBuilder extends fb0 implements yc0 {
+public final class TaskSpecProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
   TaskSpecProtoBuilder(ProtoBuilderMarker marker) {
     super(TaskSpecProto.getDefaultInstance());
   }

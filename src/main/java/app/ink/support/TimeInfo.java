@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Time field of {@link ProtoFileGroupSet} (a message with no fields of its own). */
-public final class TimeInfo extends mb0 {
+public final class TimeInfo extends LiteMessageBase {
   static {
-    D(TimeInfo.class, new TimeInfo());
+    registerDefaultInstance(TimeInfo.class, new TimeInfo());
   }
 }

@@ -1,8 +1,8 @@
 package app.ink.support;
 
 /** Time-zone field of {@link ScheduleProto} (a message with no fields of its own). */
-public final class TimezoneProto extends mb0 {
+public final class TimezoneProto extends LiteMessageBase {
   static {
-    D(TimezoneProto.class, new TimezoneProto());
+    registerDefaultInstance(TimezoneProto.class, new TimezoneProto());
   }
 }

@@ -1,12 +1,12 @@
 package app.ink.support;
 
 /** A token request message: a count of tokens, built by {@link TokenRequestBuilder}. */
-public final class TokenRequest extends mb0 {
+public final class TokenRequest extends LiteMessageBase {
   private static final TokenRequest DEFAULT_INSTANCE = new TokenRequest();
   private int count_;
 
   static {
-    D(TokenRequest.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(TokenRequest.class, DEFAULT_INSTANCE);
   }
 
   public static TokenRequest getDefaultInstance() {
@@ -22,7 +22,7 @@ public final class TokenRequest extends mb0 {
   }
 
   @Override
-  public Object H(int method, Object arg, Object extra) {
-    return method == 5 ? new TokenRequestBuilder(null) : super.H(method, arg, extra);
+  public Object dynamicMethod(int method, Object arg, Object extra) {
+    return method == 5 ? new TokenRequestBuilder(null) : super.dynamicMethod(method, arg, extra);
   }
 }

@@ -1,10 +1,10 @@
 package app.ink.support;
 
-public final class VoidToTrue implements a5_2 {
+public final class VoidToTrue implements Transform {
    public static final VoidToTrue INSTANCE = new VoidToTrue();
 
    @Override
-   public final Object g(Object input) {
+   public final Object transform(Object input) {
       Void ignored = (Void) input;
       return Boolean.TRUE;
    }

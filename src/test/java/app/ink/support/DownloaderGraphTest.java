@@ -55,20 +55,20 @@ public class DownloaderGraphTest {
     ResourceKey missing = new ResourceKey("missing");
     ResourceEntry first = new ResourceEntry("first");
     Uri uri = Uri.parse("file:///models/found");
-    a9_2 keys = new z8_2().b(first, found).b(new ResourceEntry("second"), missing)
-        .b(new ResourceEntry("third"), null).d();
-    a9_2 uris = new z8_2().b(found, uri).d();
-    assertEquals(Map.of(first, uri), new MapPairTransform(keys, new z8_2()).g(uris));
+    OrderedImmutableMap keys = new OrderedImmutableMapBuilder().put(first, found).put(new ResourceEntry("second"), missing)
+        .put(new ResourceEntry("third"), null).build();
+    OrderedImmutableMap uris = new OrderedImmutableMapBuilder().put(found, uri).build();
+    assertEquals(Map.of(first, uri), new MapPairTransform(keys, new OrderedImmutableMapBuilder()).transform(uris));
 
     TaskSpecProto spec = TaskSpecProto.getDefaultInstance();
-    a9_2 specs = new z8_2().b(found, spec).d();
-    assertSame(spec, new KeyLookupTransform(found).g(specs));
-    assertNull(new KeyLookupTransform(missing).g(specs));
+    OrderedImmutableMap specs = new OrderedImmutableMapBuilder().put(found, spec).build();
+    assertSame(spec, new KeyLookupTransform(found).transform(specs));
+    assertNull(new KeyLookupTransform(missing).transform(specs));
   }
 
   @Test
   public void futureStepsGiveTheirResults() throws Exception {
-    oi_2 done = BooleanToFuture.INSTANCE.g(true);
+    AsyncResult done = BooleanToFuture.INSTANCE.transformAsync(true);
     assertTrue(done.isDone());
     assertNull(done.get());
     assertEquals(true, AlwaysTrueCallback.INSTANCE.apply(null));
@@ -93,7 +93,7 @@ public class DownloaderGraphTest {
     StoreConfig storeConfig = StoreConfig.defaults();
     ContextProvider contextProvider = () -> context;
     ContextExecutorService service = (ContextExecutorService) new ContextExecutorFactory(
-        contextProvider, () -> configuration, () -> schema, () -> storeConfig, () -> executor).zzb();
+        contextProvider, () -> configuration, () -> schema, () -> storeConfig, () -> executor).provide();
     assertEquals(Arrays.asList(context, configuration, schema, storeConfig, executor, null),
         service.parts);
   }

@@ -17,7 +17,7 @@ public class ProtoMessagesTest {
     SessionProtoBuilder session = SessionProto.newBuilder();
     session.copyOnWrite();
     SessionProto.setValue((SessionProto) session.instance, "v");
-    assertEquals("v", ((SessionProto) session.i0()).getValue());
+    assertEquals("v", ((SessionProto) session.buildPartial()).getValue());
     assertEquals("", SessionProto.getDefaultInstance().getValue());
 
     TaskSpecProtoBuilder builder = TaskSpecProto.newBuilder();
@@ -29,7 +29,7 @@ public class ProtoMessagesTest {
     TaskSpecProto.setDeadline(spec, 90L);
     TaskSpecProto.setExecutor(spec, "io");
     TaskSpecProto.setRetries(spec, 3);
-    assertSame(spec, builder.i0());
+    assertSame(spec, builder.buildPartial());
     assertEquals("sync", spec.getName());
     assertSame(TaskPriority.HIGH, spec.getPriority());
     assertFalse(spec.isEnabled());
@@ -42,10 +42,10 @@ public class ProtoMessagesTest {
     priority.setInt(spec, 42);
     assertSame(TaskPriority.NONE, spec.getPriority());
 
-    assertEquals(4, ((TokenRequest) new TokenRequestBuilder().setCount(4).i0()).getCount());
+    assertEquals(4, ((TokenRequest) new TokenRequestBuilder().setCount(4).buildPartial()).getCount());
     assertEquals(0, TokenRequest.getDefaultInstance().getCount());
 
-    mb0[] messages = {ChannelProto.getDefaultInstance(), LimitProto.getDefaultInstance(),
+    LiteMessageBase[] messages = {ChannelProto.getDefaultInstance(), LimitProto.getDefaultInstance(),
         PolicyProto.getDefaultInstance(), ProfileConfigProto.getDefaultInstance(),
         QuotaProto.getDefaultInstance(), ScheduleProto.getDefaultInstance(),
         SessionProto.getDefaultInstance(), StorageKeyProto.getDefaultInstance(),
@@ -55,32 +55,32 @@ public class ProtoMessagesTest {
         ProtoMetadataD.getDefaultInstance(), ProtoMetadataE.getDefaultInstance(),
         ProtoStringHolder.getDefaultInstance(), TaskRequest.getDefaultInstance(),
         ListenerPolicyProto.getDefaultInstance(), ListenerDigestProto.getDefaultInstance()};
-    for (mb0 message : messages) {
-      assertEquals((byte) 1, message.H(1, null, null));
-      assertSame(message, ((mb0.Info) message.H(3, null, null)).defaultInstance());
-      Object fresh = message.H(4, null, null);
+    for (LiteMessageBase message : messages) {
+      assertEquals((byte) 1, message.dynamicMethod(1, null, null));
+      assertSame(message, ((LiteMessageBase.Info) message.dynamicMethod(3, null, null)).defaultInstance());
+      Object fresh = message.dynamicMethod(4, null, null);
       assertNotSame(message, fresh);
       assertSame(message.getClass(), fresh.getClass());
-      assertSame(message, ((fb0) message.H(5, null, null)).i0());
-      assertSame(message, message.H(6, null, null));
-      assertTrue(message.H(7, null, null) instanceof gb0);
-      assertSame(message.H(7, null, null), message.H(7, null, null));
+      assertSame(message, ((LiteMessageBuilderBase) message.dynamicMethod(5, null, null)).buildPartial());
+      assertSame(message, message.dynamicMethod(6, null, null));
+      assertTrue(message.dynamicMethod(7, null, null) instanceof DefaultInstanceParser);
+      assertSame(message.dynamicMethod(7, null, null), message.dynamicMethod(7, null, null));
     }
-    assertSame(TaskSpecProto.getDefaultInstance().H(7, null, null), TaskSpecProto.parser());
+    assertSame(TaskSpecProto.getDefaultInstance().dynamicMethod(7, null, null), TaskSpecProto.parser());
   }
 
   @Test
   public void verifiersAcceptExactlyTheirCodes() {
     for (int code : new int[] {0, 1, 2, 3, 101, 1001, 1002}) {
-      assertTrue(RetryableErrorCodes.INSTANCE.c(code));
+      assertTrue(RetryableErrorCodes.INSTANCE.isInRange(code));
     }
     for (int code : new int[] {-1, 4, 100, 1000, 1003}) {
       assertFalse(RetryableErrorCodes.INSTANCE.isRetryableCode(code));
     }
-    assertTrue(DefaultPredicate.INSTANCE.c(0) && DefaultPredicate.INSTANCE.c(2));
-    assertFalse(DefaultPredicate.INSTANCE.c(3) || DefaultPredicate.INSTANCE.c(-1));
-    assertTrue(TaskPriority.verifier().c(TaskPriority.HIGH.zza()));
-    assertFalse(TaskPriority.verifier().c(42));
+    assertTrue(DefaultPredicate.INSTANCE.isInRange(0) && DefaultPredicate.INSTANCE.isInRange(2));
+    assertFalse(DefaultPredicate.INSTANCE.isInRange(3) || DefaultPredicate.INSTANCE.isInRange(-1));
+    assertTrue(TaskPriority.verifier().isInRange(TaskPriority.HIGH.getNumber()));
+    assertFalse(TaskPriority.verifier().isInRange(42));
   }
 
   @Test

@@ -75,10 +75,10 @@ public class SupportUtilsTest {
     };
     assertEquals(42L, ((AtomicLong) new AtomicLongAdapter(numbers).read(new JsonInput(" 42"))).get());
 
-    Object made = new ReflectiveInstanceCreator(null, NoDefaultConstructor.class).zza();
+    Object made = new ReflectiveInstanceCreator(null, NoDefaultConstructor.class).construct();
     assertNull(((NoDefaultConstructor) made).name);
     RuntimeException e = assertThrows(RuntimeException.class,
-        () -> new ReflectiveInstanceCreator(null, Abstract.class).zza());
+        () -> new ReflectiveInstanceCreator(null, Abstract.class).construct());
     assertTrue(e.getMessage().startsWith("Unable to create instance of " + Abstract.class + "."));
   }
 

@@ -8,24 +8,24 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** An immutable set keeping the order its elements were given in. */
-public final class m9_2<E> extends AbstractSet<E> {
-  private static final m9_2<Object> EMPTY = new m9_2<>(Collections.emptySet());
+public final class OrderedImmutableSet<E> extends AbstractSet<E> {
+  private static final OrderedImmutableSet<Object> EMPTY = new OrderedImmutableSet<>(Collections.emptySet());
 
   private final Set<E> elements;
 
-  private m9_2(Set<E> elements) {
+  private OrderedImmutableSet(Set<E> elements) {
     this.elements = elements;
   }
 
   /** The empty set. */
   @SuppressWarnings("unchecked")
-  public static <E> m9_2<E> x() {
-    return (m9_2<E>) EMPTY;
+  public static <E> OrderedImmutableSet<E> of() {
+    return (OrderedImmutableSet<E>) EMPTY;
   }
 
   /** A copy of {@code elements}. */
-  public static <E> m9_2<E> t(Collection<? extends E> elements) {
-    return new m9_2<>(Collections.unmodifiableSet(new LinkedHashSet<E>(elements)));
+  public static <E> OrderedImmutableSet<E> copyOf(Collection<? extends E> elements) {
+    return new OrderedImmutableSet<>(Collections.unmodifiableSet(new LinkedHashSet<E>(elements)));
   }
 
   @Override

@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** A message parser (one shared per message class; no wire format is read). */
-public interface gd0 {}
+public interface Parser {}

@@ -5,13 +5,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Makes instances of a class without calling a constructor, through {@code sun.misc.Unsafe}. */
-public final class n10 {
-  public static final n10 a = new n10();
+public final class UnsafeAllocator {
+  public static final UnsafeAllocator INSTANCE = new UnsafeAllocator();
 
   private final Object unsafe;
   private final Method allocateInstance;
 
-  private n10() {
+  private UnsafeAllocator() {
     try {
       Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
       Field field = unsafeClass.getDeclaredField("theUnsafe");
@@ -23,7 +23,7 @@ public final class n10 {
     }
   }
 
-  public <T> T a(Class<T> type) throws Exception {
+  public <T> T newInstance(Class<T> type) throws Exception {
     try {
       return type.cast(allocateInstance.invoke(unsafe, type));
     } catch (InvocationTargetException e) {

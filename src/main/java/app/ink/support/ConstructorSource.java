@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** The owner of the instance creators it hands out. */
-public interface n00 {}
+public interface ConstructorSource {}

@@ -8,30 +8,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** A {@link ka_2} backed by a linked hash map of lists: keys and values keep insertion order. */
-public final class m8_2<K, V> implements ka_2<K, V> {
+/** A {@link Multimap} backed by a linked hash map of lists: keys and values keep insertion order. */
+public final class InsertionOrderMultimap<K, V> implements Multimap<K, V> {
   private final Map<K, List<V>> map = new LinkedHashMap<>();
 
-  private m8_2() {}
+  private InsertionOrderMultimap() {}
 
   /** A new empty multimap. */
-  public static <K, V> m8_2<K, V> z() {
-    return new m8_2<>();
+  public static <K, V> InsertionOrderMultimap<K, V> create() {
+    return new InsertionOrderMultimap<>();
   }
 
   @Override
-  public Collection<V> a(K key) {
+  public Collection<V> get(K key) {
     List<V> values = map.get(key);
     return values == null ? Collections.emptyList() : Collections.unmodifiableList(values);
   }
 
   @Override
-  public void l(K key, V value) {
+  public void put(K key, V value) {
     map.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
   }
 
   @Override
-  public Set<K> q() {
+  public Set<K> keySet() {
     return Collections.unmodifiableSet(map.keySet());
   }
 }

@@ -1,11 +1,11 @@
 package app.ink.support;
 
 /** Builder of a lite message: shares its message until the first write, which works on a copy. */
-public class fb0 {
-  protected mb0 instance;
+public class LiteMessageBuilderBase {
+  protected LiteMessageBase instance;
   private boolean owned;
 
-  protected fb0(mb0 defaultInstance) {
+  protected LiteMessageBuilderBase(LiteMessageBase defaultInstance) {
     instance = defaultInstance;
   }
 
@@ -18,7 +18,7 @@ public class fb0 {
   }
 
   /** Builds the message; later writes go to a fresh copy. */
-  public final mb0 i0() {
+  public final LiteMessageBase buildPartial() {
     owned = false;
     return instance;
   }

@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** An unmodifiable map in the order its entries were put, built by {@link z8_2}. */
-public final class a9_2<K, V> extends AbstractMap<K, V> {
+/** An unmodifiable map in the order its entries were put, built by {@link OrderedImmutableMapBuilder}. */
+public final class OrderedImmutableMap<K, V> extends AbstractMap<K, V> {
   private final Map<K, V> entries;
 
-  a9_2(Map<K, V> entries) {
+  OrderedImmutableMap(Map<K, V> entries) {
     this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
   }
 
@@ -31,11 +31,11 @@ public final class a9_2<K, V> extends AbstractMap<K, V> {
     return new Entries();
   }
 
-  /** The map's entries; {@link #j_5()} iterates over them. */
+  /** The map's entries; {@link #entryIterator()} iterates over them. */
   public final class Entries extends AbstractSet<Map.Entry<K, V>> {
     private final Set<Map.Entry<K, V>> set = entries.entrySet();
 
-    public Iterator<Map.Entry<K, V>> j_5() {
+    public Iterator<Map.Entry<K, V>> entryIterator() {
       return iterator();
     }
 

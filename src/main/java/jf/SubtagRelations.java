@@ -5,8 +5,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Relations between script subtags and between region subtags of language tags. */
-public final class o_2 {
-  private o_2() {}
+public final class SubtagRelations {
+  private SubtagRelations() {}
 
   /** Scripts that stand for a union of other scripts, with the scripts each one covers. */
   private static final String[][] COVERING_SCRIPTS = {
@@ -46,7 +46,7 @@ public final class o_2 {
   }
 
   /** True when script a covers script b: a is b, or a stands for a set of scripts holding b. */
-  public static boolean e(String a, String b) {
+  public static boolean scriptCovers(String a, String b) {
     if (a == null || b == null) {
       return false;
     }
@@ -66,7 +66,7 @@ public final class o_2 {
   }
 
   /** The UN M.49 continental region holding the country region, or null when none is known. */
-  public static String a(String region) {
+  public static String macroRegionOf(String region) {
     return region == null ? null : MACRO_REGION_BY_COUNTRY.get(region.toUpperCase(Locale.ROOT));
   }
 }

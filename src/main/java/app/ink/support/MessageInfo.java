@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** Message info of a message class. */
-public interface sb0 {}
+public interface MessageInfo {}

@@ -1,6 +1,6 @@
 package app.ink.support;
 
 /** Makes instances of one type. */
-public interface c10 {
-  Object zza();
+public interface ObjectConstructor {
+  Object construct();
 }

@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** A repeated int field's list. */
-public interface rb0 extends ProtobufList<Integer> {}
+public interface IntList extends ProtobufList<Integer> {}

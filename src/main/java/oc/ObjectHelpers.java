@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** Hash and equality helpers for value classes. */
-public final class r_2 {
-  private r_2() {}
+public final class ObjectHelpers {
+  private ObjectHelpers() {}
 
   /** Hash of the values in order. */
-  public static int c(Object... values) {
+  public static int hash(Object... values) {
     return Arrays.hashCode(values);
   }
 
   /** Null-safe equality. */
-  public static boolean b(Object a, Object b) {
+  public static boolean equal(Object a, Object b) {
     return Objects.equals(a, b);
   }
 }

@@ -1,4 +1,4 @@
 package app.ink.support;
 
 /** Marks a message or builder as a view of message fields. */
-public interface yc0 {}
+public interface MessageOrBuilder {}

@@ -1,6 +1,0 @@
-package app.ink.support;
-
-/** Verifies an enum number. */
-public interface qb0 {
-  boolean c(int value);
-}
