@@ -2361,12 +2361,12 @@ public static final Multimap scriptIndex = InsertionOrderMultimap.create();
     // counts as no match.
     int highestScore = 0;
     // Parsing may throw MlKitException, which reaches the caller before any lookup is done.
-    ParsedLanguageTag tmpParsedTag = new ParsedLanguageTag(languageTag, null);
+    ParsedLanguageTag requestedTag = new ParsedLanguageTag(languageTag, null);
     // Only candidates filed under the same parsed language are scored. The cast relies on
     // languageIndex holding only LanguageTag values, which holds for every entry the constructor
     // adds.
-    for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getLanguage(tmpParsedTag))) {
-      int score = ParsedLanguageTag.matchScore(tmpParsedTag, candidate.parsedTag);
+    for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getLanguage(requestedTag))) {
+      int score = ParsedLanguageTag.matchScore(requestedTag, candidate.parsedTag);
       // Strictly greater, so on equal scores the first candidate in iteration order is kept.
       // Scores of 3, 5, 5 keep the second candidate, not the third.
       if (score > highestScore) {
@@ -2375,11 +2375,11 @@ public static final Multimap scriptIndex = InsertionOrderMultimap.create();
       }
     }
     // Nothing matched on the language itself: retry with the fallback language.
-    if (bestMatch == null && ParsedLanguageTag.getFallbackLanguage(tmpParsedTag) != null) {
+    if (bestMatch == null && ParsedLanguageTag.getFallbackLanguage(requestedTag) != null) {
       // highestScore is still 0 here, so fallback candidates face the same above-zero rule. The
       // first pass is never mixed with this one.
-      for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getFallbackLanguage(tmpParsedTag))) {
-        int score = ParsedLanguageTag.matchScore(tmpParsedTag, candidate.parsedTag);
+      for (LanguageTag candidate : (Collection<LanguageTag>) LanguageTag.languageIndex.get(ParsedLanguageTag.getFallbackLanguage(requestedTag))) {
+        int score = ParsedLanguageTag.matchScore(requestedTag, candidate.parsedTag);
         if (score > highestScore) {
           highestScore = score;
           bestMatch = candidate;

@@ -17,7 +17,7 @@ public final class ExpirationUnsubscribeCallback implements ValueFunction {
     public final Object apply(Object succeeded) {
         final AtomicInteger unsubscribedCount = this.unsubscribedCount;
         final FileEntry file = this.activator_;
-        if (((Boolean) succeeded).booleanValue()) {
+        if ((Boolean) succeeded) {
             unsubscribedCount.getAndIncrement();
         } else {
             LogUtil.logError("%s: Unsubscribe from file %s failed!", "ExpirationHandler", file);

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-/** Listener digest message, built by {@link ListenerFactoryD}. */
+/** Listener digest message, built by {@link ListenerDigestProtoBuilder}. */
 public final class ListenerDigestProto extends LiteMessageBase {
   private static final ListenerDigestProto DEFAULT_INSTANCE = new ListenerDigestProto();
 
@@ -14,6 +14,6 @@ public final class ListenerDigestProto extends LiteMessageBase {
 
   @Override
   public Object dynamicMethod(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryD() : super.dynamicMethod(method, arg, extra);
+    return method == 5 ? new ListenerDigestProtoBuilder() : super.dynamicMethod(method, arg, extra);
   }
 }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-/** Listener match message, built by {@link ListenerFactoryC}. */
+/** Listener match message, built by {@link ListenerMatchProtoBuilder}. */
 public final class ListenerMatchProto extends LiteMessageBase {
   private static final ListenerMatchProto DEFAULT_INSTANCE = new ListenerMatchProto();
 
@@ -14,6 +14,6 @@ public final class ListenerMatchProto extends LiteMessageBase {
 
   @Override
   public Object dynamicMethod(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryC() : super.dynamicMethod(method, arg, extra);
+    return method == 5 ? new ListenerMatchProtoBuilder() : super.dynamicMethod(method, arg, extra);
   }
 }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-/** Listener path message, built by {@link ListenerFactoryB}. */
+/** Listener path message, built by {@link ListenerPathProtoBuilder}. */
 public final class ListenerPathProto extends LiteMessageBase {
   private static final ListenerPathProto DEFAULT_INSTANCE = new ListenerPathProto();
 
@@ -14,6 +14,6 @@ public final class ListenerPathProto extends LiteMessageBase {
 
   @Override
   public Object dynamicMethod(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryB() : super.dynamicMethod(method, arg, extra);
+    return method == 5 ? new ListenerPathProtoBuilder() : super.dynamicMethod(method, arg, extra);
   }
 }

@@ -1,6 +1,6 @@
 package app.ink.support;
 
-/** Listener policy message, built by {@link ListenerFactoryA}. */
+/** Listener policy message, built by {@link ListenerPolicyProtoBuilder}. */
 public final class ListenerPolicyProto extends LiteMessageBase {
   private static final ListenerPolicyProto DEFAULT_INSTANCE = new ListenerPolicyProto();
 
@@ -14,6 +14,6 @@ public final class ListenerPolicyProto extends LiteMessageBase {
 
   @Override
   public Object dynamicMethod(int method, Object arg, Object extra) {
-    return method == 5 ? new ListenerFactoryA() : super.dynamicMethod(method, arg, extra);
+    return method == 5 ? new ListenerPolicyProtoBuilder() : super.dynamicMethod(method, arg, extra);
   }
 }

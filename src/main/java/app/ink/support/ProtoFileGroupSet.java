@@ -13,9 +13,9 @@ public final class ProtoFileGroupSet extends LiteMessage implements LiteMessageV
     private IntValueList field4_ = LiteMessage.emptyIntList();
 
     static {
-        ProtoFileGroupSet protoFileGroupSetMessageLite = new ProtoFileGroupSet();
-        DEFAULT_INSTANCE = protoFileGroupSetMessageLite;
-        LiteMessage.registerDefaultInstance(ProtoFileGroupSet.class, protoFileGroupSetMessageLite);
+        ProtoFileGroupSet defaultInstance = new ProtoFileGroupSet();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoFileGroupSet.class, defaultInstance);
     }
 
     public static ProtoFileGroupSet getDefaultInstance() {
@@ -24,14 +24,14 @@ public final class ProtoFileGroupSet extends LiteMessage implements LiteMessageV
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = new Object[]{"", "", "", "", Field3Verifier.INSTANCE, "", Field4Verifier.INSTANCE, ""};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = new Object[]{"", "", "", "", Field3Verifier.INSTANCE, "", Field4Verifier.INSTANCE, ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoFileGroupSet();

@@ -9,9 +9,9 @@ public final class ProtoMetadataA extends LiteMessage implements LiteMessageView
     private StatusInfo field3_;
 
     static {
-        ProtoMetadataA protoField1MessageLite = new ProtoMetadataA();
-        DEFAULT_INSTANCE = protoField1MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoMetadataA.class, protoField1MessageLite);
+        ProtoMetadataA defaultInstance = new ProtoMetadataA();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMetadataA.class, defaultInstance);
     }
 
     public static ProtoMetadataA getDefaultInstance() {
@@ -20,14 +20,14 @@ public final class ProtoMetadataA extends LiteMessage implements LiteMessageView
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = {"", "", "", ""};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = {"", "", "", ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoMetadataA();

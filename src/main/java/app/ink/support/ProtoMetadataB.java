@@ -7,9 +7,9 @@ public final class ProtoMetadataB extends LiteMessage implements LiteMessageView
     private int field1_ = 0;
 
     static {
-        ProtoMetadataB protoField2MessageLite = new ProtoMetadataB();
-        DEFAULT_INSTANCE = protoField2MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoMetadataB.class, protoField2MessageLite);
+        ProtoMetadataB defaultInstance = new ProtoMetadataB();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMetadataB.class, defaultInstance);
     }
 
     public static ProtoMetadataB getDefaultInstance() {
@@ -18,14 +18,14 @@ public final class ProtoMetadataB extends LiteMessage implements LiteMessageView
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = new Object[]{"", "", EnumCodeVerifier.INSTANCE};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = new Object[]{"", "", EnumCodeVerifier.INSTANCE};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoMetadataB();

@@ -7,9 +7,9 @@ public final class ProtoMetadataC extends LiteMessage implements LiteMessageView
     private int field1_ = 0;
 
     static {
-        ProtoMetadataC protoField3MessageLite = new ProtoMetadataC();
-        DEFAULT_INSTANCE = protoField3MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoMetadataC.class, protoField3MessageLite);
+        ProtoMetadataC defaultInstance = new ProtoMetadataC();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMetadataC.class, defaultInstance);
     }
 
     public static ProtoMetadataC getDefaultInstance() {
@@ -18,14 +18,14 @@ public final class ProtoMetadataC extends LiteMessage implements LiteMessageView
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = new Object[]{"", "", KindCodeVerifier.INSTANCE};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = new Object[]{"", "", KindCodeVerifier.INSTANCE};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoMetadataC();

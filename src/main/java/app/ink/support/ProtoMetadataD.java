@@ -7,9 +7,9 @@ public final class ProtoMetadataD extends LiteMessage implements LiteMessageView
     private int field1_ = 0;
 
     static {
-        ProtoMetadataD protoField4MessageLite = new ProtoMetadataD();
-        DEFAULT_INSTANCE = protoField4MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoMetadataD.class, protoField4MessageLite);
+        ProtoMetadataD defaultInstance = new ProtoMetadataD();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMetadataD.class, defaultInstance);
     }
 
     public static ProtoMetadataD getDefaultInstance() {
@@ -18,14 +18,14 @@ public final class ProtoMetadataD extends LiteMessage implements LiteMessageView
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = new Object[]{"", "", EnumCodeVerifier.INSTANCE};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = new Object[]{"", "", EnumCodeVerifier.INSTANCE};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoMetadataD();

@@ -10,9 +10,9 @@ public final class ProtoMetadataE extends LiteMessage implements LiteMessageView
     private SummaryInfo field4_;
 
     static {
-        ProtoMetadataE protoField5MessageLite = new ProtoMetadataE();
-        DEFAULT_INSTANCE = protoField5MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoMetadataE.class, protoField5MessageLite);
+        ProtoMetadataE defaultInstance = new ProtoMetadataE();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoMetadataE.class, defaultInstance);
     }
 
     public static ProtoMetadataE getDefaultInstance() {
@@ -21,14 +21,14 @@ public final class ProtoMetadataE extends LiteMessage implements LiteMessageView
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = {"", "", "", "", ""};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = {"", "", "", "", ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoMetadataE();

@@ -7,9 +7,9 @@ public final class ProtoStringHolder extends LiteMessage implements LiteMessageV
     private String field1_ = "";
 
     static {
-        ProtoStringHolder protoField6MessageLite = new ProtoStringHolder();
-        DEFAULT_INSTANCE = protoField6MessageLite;
-        LiteMessage.registerDefaultInstance(ProtoStringHolder.class, protoField6MessageLite);
+        ProtoStringHolder defaultInstance = new ProtoStringHolder();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(ProtoStringHolder.class, defaultInstance);
     }
 
     public static ProtoStringHolder getDefaultInstance() {
@@ -18,14 +18,14 @@ public final class ProtoStringHolder extends LiteMessage implements LiteMessageV
 
     // Answers the message runtime by index: initialized check, schema, new instance, builder, default instance, parser.
     @Override
-    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg, Object extra) {
         switch (method - 1) {
             case 0 -> {
                 return (byte) 1;
             }
             case 2 -> {
-                Object[] paramRaw = {"", ""};
-                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", paramRaw);
+                Object[] objects = {"", ""};
+                return LiteMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3 -> {
                 return new ProtoStringHolder();

@@ -1,0 +1,11 @@
+package app.ink.support;
+
+public final class ListenerMatchProtoBuilder extends LiteMessageBuilderBase implements MessageOrBuilder {
+   public ListenerMatchProtoBuilder() {
+      super(ListenerMatchProto.getDefaultInstance());
+   }
+
+   public ListenerMatchProtoBuilder(ProtoBuilderMarker marker) {
+      this();
+   }
+}
