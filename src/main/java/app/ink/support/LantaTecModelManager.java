@@ -89,7 +89,7 @@ public class LantaTecModelManager implements ModelManager {
             // Register all known models.
             return FutureUtils.whenAllSucceed(CollectionUtils.transform(settings.fileGroupNames(), file -> {
                   AddGroupRequestBuilder request = AddGroupRequest.newBuilder();
-                  request.setFileGroup(settings.createFileGroup((String) file));
+                  request.setFileGroup(settings.createFileGroup(file));
                   return downloadManager.addFileGroup(request.build());
                 }))
                 .call(InitCompletion.INSTANCE, ExecutorUtils.directExecutor());
@@ -195,8 +195,8 @@ public class LantaTecModelManager implements ModelManager {
   public static Maybe buildRequirements(
       ModelDownloadConditions conditions) {
     DownloadPolicyBuilder networkCondition = DownloadPolicy.newBuilder();
-    networkCondition.setNetworkType(conditions.isWifiRequired() ? 1 : 2);
-    return Maybe.of((DownloadPolicy) networkCondition.build());
+    networkCondition.setNetworkType(conditions.isWifiRequired() ? DownloadPolicy.NETWORK_UNMETERED : 2);
+    return Maybe.of(networkCondition.build());
   }
 
   @Override
@@ -279,7 +279,7 @@ public class LantaTecModelManager implements ModelManager {
               .build();
 
       WorkRequestBase downloadTask =
-          (OneTimeWork) new OneTimeWork.Builder(DigitalInkRecognitionFileDependencyManager.DownloadWorker.class)
+          new OneTimeWork.Builder(DigitalInkRecognitionFileDependencyManager.DownloadWorker.class)
               .setInputData(inputData)
               .setConstraints(workManagerConditions)
               .build();
