@@ -367,10 +367,10 @@ public class LantaTecModelManager implements ModelManager {
                 TAG,
                 "download: returned with status " + downloadedFileGroup.getStatus()
             );
-            switch (downloadedFileGroup.getStatus().ordinal()) {
-              case 0:
-              case 2:
-              case 3:
+            switch (downloadedFileGroup.getStatus()) {
+              case PENDING:
+              case DOWNLOAD_FAILED:
+              case DOWNLOAD_IN_PROGRESS:
                 throw new IllegalStateException(
                     "Download failed with status: " +
                         downloadedFileGroup.getStatus().code()
@@ -483,12 +483,12 @@ public class LantaTecModelManager implements ModelManager {
             return
                 PendingTasks.forResult(null);
           } else {
-            switch (fileGroup.getStatus().ordinal()) {
-              case 1:
+            switch (fileGroup.getStatus()) {
+              case DOWNLOADED:
                 return PendingTasks.forResult(new DownloadedModelFiles(fileCache, fileGroup));
-              case 0:
-              case 2:
-              case 3:
+              case PENDING:
+              case DOWNLOAD_FAILED:
+              case DOWNLOAD_IN_PROGRESS:
                 Log.e(TAG, "getDownloadedFilesForModel(): Resulting file not correctly downloaded. State: " +
                     fileGroup.getStatus().code());
                 return
