@@ -5,7 +5,6 @@ public final class AlwaysTrueVoidCallback implements ValueFunction {
 
     @Override
     public final Object apply(Object object) {
-        Boolean bool = Boolean.TRUE;
-        return bool;
+        return Boolean.TRUE;
     }
 }

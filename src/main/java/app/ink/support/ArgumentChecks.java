@@ -1,8 +1,8 @@
 package app.ink.support;
 
 public final class ArgumentChecks {
-    public static void checkArgument(boolean z) {
-        if (!z) {
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }

@@ -44,7 +44,7 @@ public final class ComponentRegistry extends DataComponent {
     public final ValueProvider settingsProvider;
     public final ValueProvider sourceProvider;
     public final ValueProvider wakeProvider;
-    public final ValueProvider storeProvider2;
+    public final ValueProvider backingStoreProvider;
 
     public ComponentRegistry(ContextModule contextModule, AppModule appModule, ThreadModule threadModule, ConfigModule configModule, StorageModule storageModule, OptionalModule optionalModule) {
         this.appContext = contextModule;
@@ -65,7 +65,7 @@ public final class ComponentRegistry extends DataComponent {
         this.schedulerProvider = CachedProvider.of(new SchedulerFactory(storageModule, this.storeProvider, this.uploaderProvider, this.timeProvider, this.clockProvider, this.stateProvider, this.executorProvider));
         this.retryProvider = CachedProvider.of(new RetryFactory(this.storeProvider, this.configProvider, this.schedulerProvider, this.threadProvider, this.loggerProvider));
         this.contextHolder = new ContextHolderFactory(this.storeProvider, this.clockProvider, this.mainProvider, this.sinkProvider, this.retryProvider, this.workerProvider, this.uploaderProvider, this.stateProvider, this.timeProvider, this.threadProvider, this.loggerProvider);
-        this.storeProvider2 = CachedProvider.of(new SecondStoreFactory(this.contextHolder));
+        this.backingStoreProvider = CachedProvider.of(new SecondStoreFactory(this.contextHolder));
         this.factoryProvider = CachedProvider.of(new FactorySourceFactory(appModule));
         this.settingsProvider = CachedProvider.of(new SettingsFactory(configModule));
         this.sourceProvider = CachedProvider.of(new SourceFactory(configModule));
@@ -93,7 +93,7 @@ public final class ComponentRegistry extends DataComponent {
         ProvisionChecks.requireProvided(context);
         ClockSource clock = (ClockSource) this.clockProvider.get();
         SettingsStore settings = createSettings();
-        BackingStore backingStore = (BackingStore) this.storeProvider2.get();
+        BackingStore backingStore = (BackingStore) this.backingStoreProvider.get();
         FileGroupManager groupManager = createGroupManager();
         DownloadEngine engine = (DownloadEngine) this.engineProvider.get();
 
@@ -101,7 +101,7 @@ public final class ComponentRegistry extends DataComponent {
         ProvisionChecks.requireProvided(handlerContext);
         DownloadEngine handlerEngine = (DownloadEngine) this.engineProvider.get();
         SettingsStore handlerSettings = createSettings();
-        BackingStore handlerStore = (BackingStore) this.storeProvider2.get();
+        BackingStore handlerStore = (BackingStore) this.backingStoreProvider.get();
         ClockSource handlerClock = (ClockSource) this.clockProvider.get();
         LeaseStore leaseStore = (LeaseStore) this.leaseProvider.get();
         TimeSource timeSource = (TimeSource) this.timeProvider.get();
@@ -179,7 +179,7 @@ public final class ComponentRegistry extends DataComponent {
         Context context = this.appContext.provideContext();
         ProvisionChecks.requireProvided(context);
         DownloadConfig config = (DownloadConfig) this.configProvider.get();
-        BackingStore backingStore = (BackingStore) this.storeProvider2.get();
+        BackingStore backingStore = (BackingStore) this.backingStoreProvider.get();
         TimeSource timeSource = (TimeSource) this.timeProvider.get();
 
         Context storageContext = this.appContext.provideContext();

@@ -5,13 +5,6 @@ public final class DefaultPredicate implements EnumVerifier {
 
    @Override
    public final boolean isInRange(int value) {
-      boolean valid;
-      if (DefaultTypeLookup.find(value) != 0) {
-         valid = true;
-      } else {
-         valid = false;
-      }
-
-      return valid;
+      return DefaultTypeLookup.find(value) != 0;
    }
 }

@@ -4,19 +4,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ExpirationUnsubscribeCallback implements ValueFunction {
     public final AtomicInteger unsubscribedCount;
-    public final FileEntry activator_;
-    public final ExpirationHandler creator_;
+    public final FileEntry file;
+    public final ExpirationHandler handler;
 
-    public ExpirationUnsubscribeCallback(ExpirationHandler creator, AtomicInteger unsubscribedCount, FileEntry activator) {
-        this.creator_ = creator;
+    public ExpirationUnsubscribeCallback(ExpirationHandler handler, AtomicInteger unsubscribedCount, FileEntry file) {
+        this.handler = handler;
         this.unsubscribedCount = unsubscribedCount;
-        this.activator_ = activator;
+        this.file = file;
     }
 
     @Override
     public final Object apply(Object succeeded) {
-        final AtomicInteger unsubscribedCount = this.unsubscribedCount;
-        final FileEntry file = this.activator_;
         if ((Boolean) succeeded) {
             unsubscribedCount.getAndIncrement();
         } else {

@@ -64,11 +64,9 @@ public final class FilteredCollection
   @Override
   public Iterator<Object> iterator() {
     Iterator<Object> unfilteredIterator = delegate.iterator();
-    ElementPredicate predicate1 =
-        predicate;
     unfilteredIterator.getClass();
-    predicate1.getClass();
-    return new FilteringIterator<Object>(unfilteredIterator, predicate1);
+    predicate.getClass();
+    return new FilteringIterator<Object>(unfilteredIterator, predicate);
   }
 
   @Override

@@ -11,8 +11,8 @@ public final class GroupCorrectionFallback implements AsyncStep {
 
     @Override
     public final PendingResult apply(Object error) {
-        zzbj zzbj2 = (zzbj) error;
-        LogUtil.logErrorWithCause(zzbj2, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", this.group.getGroupName());
+        zzbj failure = (zzbj) error;
+        LogUtil.logErrorWithCause(failure, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", this.group.getGroupName());
         return PendingResults.immediateNull();
     }
 }

@@ -3,12 +3,12 @@ package app.ink.support;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class GroupLookupCallback implements AsyncStep {
-    public final AtomicReference atomicSpec;
-    public final GroupRequest fileGroupSpec;
+    public final AtomicReference found;
+    public final GroupRequest request;
 
-    public GroupLookupCallback(GroupRequest fileGroupSpec, AtomicReference atomicSpec) {
-        this.fileGroupSpec = fileGroupSpec;
-        this.atomicSpec = atomicSpec;
+    public GroupLookupCallback(GroupRequest request, AtomicReference found) {
+        this.request = request;
+        this.found = found;
     }
 
     @Override
@@ -17,10 +17,10 @@ public final class GroupLookupCallback implements AsyncStep {
         if (group == null) {
             DownloadErrorBuilder errorBuilder = new DownloadErrorBuilder();
             errorBuilder.setCode(ErrorCode.GROUP_NOT_FOUND_ERROR);
-            errorBuilder.setMessage("Nothing to download for file group: ".concat(String.valueOf(this.fileGroupSpec.getGroupName())));
+            errorBuilder.setMessage("Nothing to download for file group: " + this.request.getGroupName());
             return PendingResults.immediateFailure(errorBuilder.build());
         } else {
-            this.atomicSpec.set(group);
+            this.found.set(group);
             return PendingResults.immediateValue(group);
         }
     }

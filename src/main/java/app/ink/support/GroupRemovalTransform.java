@@ -13,16 +13,11 @@ public final class GroupRemovalTransform implements Transform {
    // Removes every listed group from the metadata and returns the rebuilt message.
    @Override
    public final Object transform(Object input) {
-      List groups = this.groups;
       FileGroupsMetadataBuilder builder = (FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) input).toBuilder();
       Iterator iterator = groups.iterator();
       while (iterator.hasNext()) {
-         Object[] args = new Object[3];
-         args[0] = "ProtoDataStoreFileGroupsMetadata";
          GroupKeyProto group = (GroupKeyProto) iterator.next();
-         args[1] = group.getGroupName();
-         args[2] = group.getOwner();
-         LogUtil.log("%s: Removing group %s %s", args);
+         LogUtil.log("%s: Removing group %s %s", "ProtoDataStoreFileGroupsMetadata", group.getGroupName(), group.getOwner());
          builder.removeGroup(GroupKeyCodec.encode(group));
       }
       return (FileGroupsMetadataProto) builder.buildPartial();

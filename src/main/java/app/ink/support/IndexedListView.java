@@ -3,8 +3,8 @@ package app.ink.support;
 public final class IndexedListView<E extends Object> extends IndexedIterator<E> {
   public final FixedList<E> source;
 
-  public IndexedListView(FixedList<E> list, int i) {
-    super(list.size(), i);
+  public IndexedListView(FixedList<E> list, int position) {
+    super(list.size(), position);
     source = list;
   }
 

@@ -9,7 +9,6 @@ public final class KeyLookupTransform implements Transform {
 
    @Override
    public final Object transform(Object input) {
-      ResourceKey key = this.key;
-      return (TaskSpecProto) ((OrderedImmutableMap) input).get(key);
+      return (TaskSpecProto) ((OrderedImmutableMap) input).get(this.key);
    }
 }

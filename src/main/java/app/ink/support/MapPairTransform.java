@@ -17,8 +17,6 @@ public final class MapPairTransform implements Transform {
    // Puts the URI found for each mapped key into the builder under the entry's key.
    @Override
    public final Object transform(Object input) {
-      OrderedImmutableMap keyMap = this.keyMap;
-      OrderedImmutableMapBuilder uriBuilder = this.uriBuilder;
       OrderedImmutableMap uris = (OrderedImmutableMap) input;
       Iterator iterator = keyMap.entrySet().entryIterator();
       while (iterator.hasNext()) {

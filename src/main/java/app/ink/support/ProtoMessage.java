@@ -14,13 +14,13 @@ public final class ProtoMessage extends LiteMessage implements LiteMessageView {
   }
 
   @Override
-  public final Object dynamicMethod(int method, Object object, Object object2) {
+  public final Object dynamicMethod(int method, Object arg, Object extra) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] arrobject = new Object[]{"", ""};
-        return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrobject);
+        Object[] objects = new Object[]{"", ""};
+        return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage();
       case 4:
