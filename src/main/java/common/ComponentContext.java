@@ -2,7 +2,7 @@ package common;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.ink.support.LantaTecModelManager;
 import app.ink.support.ModelRegistry;
 import inkmodel.ModelEventLogger;

@@ -1,7 +1,7 @@
 package internal;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.ink.support.LantaTecModelManager;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;

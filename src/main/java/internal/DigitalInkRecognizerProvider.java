@@ -1,6 +1,6 @@
 package internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.ink.support.LantaTecModelManager;
 import lantatec.recognition.LantaTecRecognizer;
 import lantatec.recognition.LantaTecRecognizerOptions;

@@ -1,6 +1,6 @@
 package lantatec.recognition;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package lantatec.recognition;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import annotation.NonNull;
-import lifecycle.LifecycleAware;
+import androidx.annotation.NonNull;
 import tasks.Task;
 
 import java.io.Closeable;
@@ -12,7 +12,7 @@ import java.io.Closeable;
 /**
  * 用于识别输入墨水的识别器。
  */
-public interface LantaTecRecognizer extends Closeable, LifecycleAware {
+public interface LantaTecRecognizer extends Closeable, LifecycleObserver {
 
   /**
    * 识别输入的墨水笔划，不带识别上下文。

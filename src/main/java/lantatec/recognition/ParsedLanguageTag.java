@@ -2,7 +2,7 @@ package lantatec.recognition;
 
 import com.google.mlkit.common.MlKitException;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Locale;
 import java.util.regex.Matcher;

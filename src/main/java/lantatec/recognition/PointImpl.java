@@ -1,6 +1,6 @@
 package lantatec.recognition;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class PointImpl extends Ink.Point {
   public final float x;

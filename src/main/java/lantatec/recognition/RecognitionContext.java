@@ -1,7 +1,7 @@
 package lantatec.recognition;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 此类包含诸如首选语言或书写区域大小等上下文信息。

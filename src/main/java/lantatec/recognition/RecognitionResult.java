@@ -2,7 +2,7 @@ package lantatec.recognition;
 
 import com.google.mlkit.vision.digitalink.RecognitionCandidate;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

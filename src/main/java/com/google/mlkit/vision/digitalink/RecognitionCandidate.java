@@ -1,7 +1,7 @@
 package com.google.mlkit.vision.digitalink;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 

@@ -1,7 +1,0 @@
-package annotation;
-
-import java.lang.annotation.Documented;
-
-/** The annotated parameter, field or return value is never null. */
-@Documented
-public @interface NonNull {}
