@@ -6,9 +6,9 @@ public final class ProtoFileGroupSet extends LiteMessage implements LiteMessageV
     private static final ValueConverter field4_converter_ = new Field4Converter();
     private static volatile MessageParser PARSER = null;
     private int bitField0_;
-    private HeaderInfo field1_;
-    private TimeInfo field2_;
-    private StatusInfo field5_;
+    private HeaderInfo header_;
+    private TimeInfo time_;
+    private StatusInfo status_;
     private IntValueList field3_ = LiteMessage.emptyIntList();
     private IntValueList field4_ = LiteMessage.emptyIntList();
 

@@ -4,9 +4,9 @@ public final class ProtoMetadataA extends LiteMessage implements LiteMessageView
     private static final ProtoMetadataA DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
     private int bitField0_;
-    private HeaderInfo field1_;
-    private GroupInfo field2_;
-    private StatusInfo field3_;
+    private HeaderInfo header_;
+    private GroupInfo group_;
+    private StatusInfo status_;
 
     static {
         ProtoMetadataA defaultInstance = new ProtoMetadataA();

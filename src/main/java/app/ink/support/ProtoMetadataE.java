@@ -4,10 +4,10 @@ public final class ProtoMetadataE extends LiteMessage implements LiteMessageView
     private static final ProtoMetadataE DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
     private int bitField0_;
-    private HeaderInfo field1_;
-    private ExtraInfo field2_;
-    private ResultInfo field3_;
-    private SummaryInfo field4_;
+    private HeaderInfo header_;
+    private ExtraInfo extra_;
+    private ResultInfo result_;
+    private SummaryInfo summary_;
 
     static {
         ProtoMetadataE defaultInstance = new ProtoMetadataE();
