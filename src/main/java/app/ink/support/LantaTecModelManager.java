@@ -174,7 +174,7 @@ public class LantaTecModelManager implements ModelManager {
   public static FileStorage createFileCache(Context context, LocalFileStore fileStore) {
     FixedListBuilder cfsList = FixedList.builder();
     cfsList.add(AppStorageBackend.builder(context).build());
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       cfsList.add(new ScopedStorageBackend(context));
     }
     return
