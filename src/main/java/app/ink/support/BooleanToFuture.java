@@ -1,11 +1,11 @@
 package app.ink.support;
 
-public final class BooleanToFuture implements AsyncTransform {
+public final class BooleanToFuture implements AsyncStep {
    public static final BooleanToFuture INSTANCE = new BooleanToFuture();
 
    @Override
-   public final AsyncResult transformAsync(Object input) {
+   public final PendingResult apply(Object input) {
       Boolean flag = (Boolean) input;
-      return AsyncResults.immediateNullResult();
+      return FutureUtils.immediateNull();
    }
 }

@@ -2,14 +2,14 @@ package app.ink.support;
 
 import java.util.concurrent.Executor;
 
-public final class ContextExecutorFactory implements ComponentProvider {
-   public final ComponentProvider clockProvider;
-   public final ComponentProvider configurationProvider;
-   public final ComponentProvider schemaManagerProvider;
-   public final ComponentProvider storeConfigProvider;
-   public final ComponentProvider workScheduleProvider;
+public final class ContextExecutorFactory implements ValueProvider {
+   public final ValueProvider clockProvider;
+   public final ValueProvider configurationProvider;
+   public final ValueProvider schemaManagerProvider;
+   public final ValueProvider storeConfigProvider;
+   public final ValueProvider workScheduleProvider;
 
-   public ContextExecutorFactory(ComponentProvider clockProvider, ComponentProvider configurationProvider, ComponentProvider schemaManagerProvider, ComponentProvider storeConfigProvider, ComponentProvider workScheduleProvider) {
+   public ContextExecutorFactory(ValueProvider clockProvider, ValueProvider configurationProvider, ValueProvider schemaManagerProvider, ValueProvider storeConfigProvider, ValueProvider workScheduleProvider) {
       this.clockProvider = clockProvider;
       this.configurationProvider = configurationProvider;
       this.schemaManagerProvider = schemaManagerProvider;
@@ -18,7 +18,7 @@ public final class ContextExecutorFactory implements ComponentProvider {
    }
 
    @Override
-   public final Object provide() {
-      return new ContextExecutorService(((ContextProvider)this.clockProvider).context(), (ServiceConfiguration)this.configurationProvider.provide(), (SchemaManager)this.schemaManagerProvider.provide(), (StoreConfig)this.storeConfigProvider.provide(), (Executor)this.workScheduleProvider.provide(), null);
+   public final Object get() {
+      return new ContextExecutorService(((ContextProvider)this.clockProvider).context(), (ServiceConfiguration)this.configurationProvider.get(), (SchemaManager)this.schemaManagerProvider.get(), (StoreConfig)this.storeConfigProvider.get(), (Executor)this.workScheduleProvider.get(), null);
    }
 }

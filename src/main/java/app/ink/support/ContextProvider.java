@@ -3,11 +3,11 @@ package app.ink.support;
 import android.content.Context;
 
 /** A provider of the Android context. */
-public interface ContextProvider extends ComponentProvider {
+public interface ContextProvider extends ValueProvider<Object> {
   Context context();
 
   @Override
-  default Object provide() {
+  default Object get() {
     return context();
   }
 }

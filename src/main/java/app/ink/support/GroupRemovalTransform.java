@@ -3,7 +3,7 @@ package app.ink.support;
 import java.util.Iterator;
 import java.util.List;
 
-public final class GroupRemovalTransform implements Transform {
+public final class GroupRemovalTransform implements ValueFunction {
    public final List groups;
 
    public GroupRemovalTransform(List groups) {
@@ -12,7 +12,7 @@ public final class GroupRemovalTransform implements Transform {
 
    // Removes every listed group from the metadata and returns the rebuilt message.
    @Override
-   public final Object transform(Object input) {
+   public final Object apply(Object input) {
       FileGroupsMetadataBuilder builder = (FileGroupsMetadataBuilder) ((FileGroupsMetadataProto) input).toBuilder();
       Iterator iterator = groups.iterator();
       while (iterator.hasNext()) {

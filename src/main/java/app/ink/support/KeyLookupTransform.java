@@ -1,6 +1,6 @@
 package app.ink.support;
 
-public final class KeyLookupTransform implements Transform {
+public final class KeyLookupTransform implements ValueFunction {
    public final ResourceKey key;
 
    public KeyLookupTransform(ResourceKey key) {
@@ -8,7 +8,7 @@ public final class KeyLookupTransform implements Transform {
    }
 
    @Override
-   public final Object transform(Object input) {
+   public final Object apply(Object input) {
       return (TaskSpecProto) ((OrderedImmutableMap) input).get(this.key);
    }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapPairTransform implements Transform {
+public final class MapPairTransform implements ValueFunction {
    public final OrderedImmutableMap keyMap;
    public final OrderedImmutableMapBuilder uriBuilder;
 
@@ -16,7 +16,7 @@ public final class MapPairTransform implements Transform {
 
    // Puts the URI found for each mapped key into the builder under the entry's key.
    @Override
-   public final Object transform(Object input) {
+   public final Object apply(Object input) {
       OrderedImmutableMap uris = (OrderedImmutableMap) input;
       Iterator iterator = keyMap.entrySet().entryIterator();
       while (iterator.hasNext()) {

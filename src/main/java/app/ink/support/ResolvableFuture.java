@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * {@link #value} is null while pending, then the result, {@link #NULL}, a {@link FailedFuture} or
  * a {@link CancelledValue}.
  */
-public class ResolvableFuture<V> implements AsyncResult<V> {
+public class ResolvableFuture<V> implements PendingResult<V> {
   public static final AtomicHelper ATOMIC_HELPER = new AtomicHelper();
   static final Object NULL = new Object();
 

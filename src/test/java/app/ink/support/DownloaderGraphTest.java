@@ -58,17 +58,17 @@ public class DownloaderGraphTest {
     OrderedImmutableMap keys = new OrderedImmutableMapBuilder().put(first, found).put(new ResourceEntry("second"), missing)
         .put(new ResourceEntry("third"), null).build();
     OrderedImmutableMap uris = new OrderedImmutableMapBuilder().put(found, uri).build();
-    assertEquals(Map.of(first, uri), new MapPairTransform(keys, new OrderedImmutableMapBuilder()).transform(uris));
+    assertEquals(Map.of(first, uri), new MapPairTransform(keys, new OrderedImmutableMapBuilder()).apply(uris));
 
     TaskSpecProto spec = TaskSpecProto.getDefaultInstance();
     OrderedImmutableMap specs = new OrderedImmutableMapBuilder().put(found, spec).build();
-    assertSame(spec, new KeyLookupTransform(found).transform(specs));
-    assertNull(new KeyLookupTransform(missing).transform(specs));
+    assertSame(spec, new KeyLookupTransform(found).apply(specs));
+    assertNull(new KeyLookupTransform(missing).apply(specs));
   }
 
   @Test
   public void futureStepsGiveTheirResults() throws Exception {
-    AsyncResult done = BooleanToFuture.INSTANCE.transformAsync(true);
+    PendingResult done = BooleanToFuture.INSTANCE.apply(true);
     assertTrue(done.isDone());
     assertNull(done.get());
     assertEquals(true, AlwaysTrueCallback.INSTANCE.apply(null));
@@ -93,7 +93,7 @@ public class DownloaderGraphTest {
     StoreConfig storeConfig = StoreConfig.defaults();
     ContextProvider contextProvider = () -> context;
     ContextExecutorService service = (ContextExecutorService) new ContextExecutorFactory(
-        contextProvider, () -> configuration, () -> schema, () -> storeConfig, () -> executor).provide();
+        contextProvider, () -> configuration, () -> schema, () -> storeConfig, () -> executor).get();
     assertEquals(Arrays.asList(context, configuration, schema, storeConfig, executor, null),
         service.parts);
   }
