@@ -8,8 +8,4 @@ public abstract class LiteMessage extends LiteMessageBase {
   protected static MessageInfo buildMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
     return newMessageInfo(defaultInstance, info, objects);
   }
-
-  protected static IntValueList emptyIntList() {
-    return IntValueList.EMPTY;
-  }
 }

@@ -19,7 +19,7 @@ public abstract class LiteMessageBase implements MessageInstance, Cloneable {
   }
 
   /** The empty (immutable) int list of repeated fields. */
-  protected static IntList emptyIntList() {
+  protected static IntValueList emptyIntList() {
     return IntValueList.EMPTY;
   }
 
