@@ -10,8 +10,7 @@ public final class ReflectiveInstanceCreator implements ObjectConstructor {
    @Override
    public final Object construct() {
       try {
-         Object instance = UnsafeAllocator.INSTANCE.newInstance(this.type);
-         return instance;
+         return UnsafeAllocator.INSTANCE.newInstance(this.type);
       } catch (Exception e) {
          throw new RuntimeException("Unable to create instance of " + this.type
                + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
